@@ -1,0 +1,50 @@
+package com.dorvivia.dorvivia.delegate;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import cn.shuzilm.core.Listener;
+
+import com.galmera.clibrary.bi.net.GeneralBiTractUtils;
+import com.galmera.clibrary.util.UserSession;
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.TuplesKt;
+import kotlin.c0.s0;
+import kotlin.h0.d.n;
+
+public final class DeviceIdListener implements Listener {
+
+    final Context context;
+
+    final RewardVideoListener2 owner;
+
+    // Receives the queried device id, stores it and continues on the owning lifecycle
+    @Override
+    public final void handler(String str) {
+        GeneralBiTractUtils.INSTANCE.tractEventJson(StringDecryptor.decode(""), s0.l(TuplesKt.to(StringDecryptor.decode(""), str)));
+        n.d(str, StringDecryptor.decode(""));
+        UserSession.save(str);
+        Context context2 = this.context;
+        if (context2 instanceof AppCompatActivity) {
+            AppCompatActivity appCompatActivity = (AppCompatActivity) context2;
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(appCompatActivity);
+            PlayRewardLifecycleCoroutine playRewardLifecycleCoroutine = new PlayRewardLifecycleCoroutine(appCompatActivity, null, this);
+            lifecycleScope.launchWhenCreated(playRewardLifecycleCoroutine);
+        } else if ((Object) context2 instanceof Fragment) {
+            Fragment fragment = (Fragment) (Object) context2;
+            LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(fragment);
+            RepeatConnectCoroutine repeatConnectCoroutine = new RepeatConnectCoroutine(fragment, null, this);
+            lifecycleScope2.launchWhenCreated(repeatConnectCoroutine);
+        }
+    }
+
+    public DeviceIdListener(Context context2, RewardVideoListener2 $receiver) {
+        this.context = context2;
+        this.owner = $receiver;
+    }
+}

@@ -1,0 +1,21 @@
+package com.dorvivia.dorvivia.delegate;
+
+final class ReloadVideoCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+
+    final UploadEcpmCallback owner;
+
+    ReloadVideoCallback(UploadEcpmCallback $receiver) {
+        super(0);
+        owner = $receiver;
+    }
+
+    public final void invoke_2() {
+        owner.owner.parent.callback.invoke();
+    }
+
+    @Override
+    public kotlin.Unit invoke() {
+        invoke_2();
+        return kotlin.Unit.INSTANCE;
+    }
+}

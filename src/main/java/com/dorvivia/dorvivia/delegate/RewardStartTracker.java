@@ -1,0 +1,44 @@
+package com.dorvivia.dorvivia.delegate;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorvivia.dorvivia.StringDecryptor;
+import com.galmera.clibrary.base.InlandUtils;
+import com.dorvivia.dorvivia.bi.track.EventType;
+import com.dorvivia.dorvivia.bi.track.TractEventObject;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.c0.s0;
+import kotlin.h0.d.n;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class RewardStartTracker extends Lambda implements Function0<Unit> {
+
+    final ConnectUserCoroutine owner;
+
+    @Override
+    public Unit invoke() {
+        startReward();
+        return Unit.INSTANCE;
+    }
+
+    public final void startReward() {
+        if (InlandUtils.DeviceInfo.isEnabled()) {
+            TractEventObject.INSTANCE.tractEventMap(EventType.REWARD_STARTS.getValue(), s0.e(TuplesKt.to(StringDecryptor.decode(""), RewardVideoManager.companion.getAdId())));
+            if (this.owner.parent.listener.owner.owner.coroutine.owner.hostFragment.isAdded()) {
+                LifecycleRewardCoroutine2 lifecycleRewardCoroutine2 = this.owner.parent.listener.owner.owner.coroutine.owner;
+                RewardVideoManager rewardVideoManager = lifecycleRewardCoroutine2.delegate;
+                FragmentActivity requireActivity = lifecycleRewardCoroutine2.hostFragment.requireActivity();
+                n.d(requireActivity, StringDecryptor.decode(""));
+                RewardVideoManager.showRewardVideoWithDefaults(rewardVideoManager, requireActivity, null, 2, null);
+            }
+        }
+    }
+
+    RewardStartTracker(ConnectUserCoroutine $receiver) {
+        super(0);
+        this.owner = $receiver;
+    }
+}

@@ -1,0 +1,78 @@
+package com.dorvivia.dorvivia.delegate;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import cn.shuzilm.core.Main;
+
+import com.galmera.clibrary.base.InlandUtils;
+import com.galmera.clibrary.bi.net.GeneralBiTractUtils;
+import com.mdid.iidentifier.utils.BiDevice;
+import com.renrolin.did.FAdsRewardedVideoListenerExtend;
+import com.utils.library.utils.ActivityFragmentKtxKt;
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.c0.s0;
+import kotlin.h0.d.n;
+import kotlin.jvm.functions.Function2;
+
+public final class RewardVideoListener2 extends FAdsRewardedVideoListenerExtend {
+
+    final RewardGate owner;
+
+    @Override
+    public void onAdRewarded(double d) {
+        super.onAdRewarded(d);
+        if (InlandUtils.DeviceInfo.isEnabled()) {
+            Fragment fragment = this.owner.coroutine.owner.hostFragment;
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
+            lifecycleScope.launchWhenCreated(new LifecycleRewardCoroutine(fragment, null, this, d));
+            RewardVideoManager.companion.setLoaded(true);
+            RewardVideoManager.companion.setEcpm(d);
+        } else if (this.owner.coroutine.owner.hostFragment.isAdded()) {
+            Context requireContext = this.owner.coroutine.owner.hostFragment.requireContext();
+            n.d(requireContext, StringDecryptor.decode(""));
+            ActivityFragmentKtxKt.ktxKillAppDialog(requireContext);
+        }
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed() {
+        Function2<? super Boolean, ? super Double, Unit> secondBlock = this.owner.coroutine.owner.secondBlock;
+        PlayFadsVideoDelegateHolder companion = RewardVideoManager.companion;
+        secondBlock.invoke(companion.isLoaded(), companion.getEcpm());
+    }
+
+    @Override
+    public void onRewardedVideoAdShowFailed(String error) {
+        if (this.owner.coroutine.owner.hostFragment.isAdded()) {
+            LifecycleRewardCoroutine2 lifecycleRewardCoroutine2 = this.owner.coroutine.owner;
+            RewardVideoManager rewardVideoManager = lifecycleRewardCoroutine2.delegate;
+            FragmentActivity requireActivity = lifecycleRewardCoroutine2.hostFragment.requireActivity();
+            n.d(requireActivity, com.dorvivia.dorvivia.StringDecryptor.decode(""));
+            RewardVideoManager.showRewardVideoWithDefaults(rewardVideoManager, requireActivity, null, 2, null);
+        }
+        this.owner.coroutine.owner.onSuccess.invoke();
+    }
+
+    @Override
+    public void onRewardedVideoAdShowed() {
+        super.onRewardedVideoAdShowed();
+        if (this.owner.coroutine.owner.hostFragment.isAdded()) {
+            Context requireContext = this.owner.coroutine.owner.hostFragment.requireContext();
+            n.d(requireContext, com.dorvivia.dorvivia.StringDecryptor.decode(""));
+            GeneralBiTractUtils.INSTANCE.tractEventJson(com.dorvivia.dorvivia.StringDecryptor.decode(""), s0.l(TuplesKt.to(com.dorvivia.dorvivia.StringDecryptor.decode(""), com.dorvivia.dorvivia.StringDecryptor.decode(""))));
+            Main.getQueryID(requireContext, BiDevice.getMetaValue(requireContext, com.dorvivia.dorvivia.StringDecryptor.decode("")), com.dorvivia.dorvivia.StringDecryptor.decode(""), 1, new DeviceIdListener(requireContext, this));
+        }
+    }
+
+    RewardVideoListener2(RewardGate $receiver) {
+        this.owner = $receiver;
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorvivia.dorvivia.delegate;
+
+import com.galmera.clibrary.common.AppUtils;
+import com.dorvivia.dorvivia.StringDecryptor;
+import com.dorvivia.dorvivia.bi.track.EventType;
+import com.dorvivia.dorvivia.bi.track.TractEventObject;
+
+final class ShowRewardCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+
+    final PlayRewardCoroutine owner;
+
+    ShowRewardCallback(PlayRewardCoroutine $receiver) {
+        super(0);
+        owner = $receiver;
+    }
+
+    public final void invoke_2() {
+        if (!AppUtils.DeviceInfo.isReady()) {
+            return;
+        }
+        TractEventObject.INSTANCE.tractEventMap(EventType.REWARD_STARTS.getValue(), kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(StringDecryptor.decode(""), RewardVideoManager.companion.getAdId())));
+        if (owner.parent.delegate.owner.holder.owner.fragment.hostFragment.isAdded()) {
+            LifecycleRewardCoroutine2 fragment = owner.parent.delegate.owner.holder.owner.fragment;
+            RewardVideoManager.showRewardVideoWithDefaults(fragment.delegate, fragment.hostFragment.requireActivity(), null, 2, null);
+        }
+    }
+
+    @Override
+    public kotlin.Unit invoke() {
+        invoke_2();
+        return kotlin.Unit.INSTANCE;
+    }
+}

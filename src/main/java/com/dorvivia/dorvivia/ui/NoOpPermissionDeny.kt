@@ -1,0 +1,5 @@
+package com.dorvivia.dorvivia.ui
+
+internal object NoOpPermissionDeny : com.custom.permission.callback.PermissionCallback {
+    override fun onResult(ArrayList: List<String>?) {}
+}

@@ -1,0 +1,5 @@
+package com.dorvivia.dorvivia.ui
+
+internal object NoOpPermissionGrant : com.custom.permission.callback.PermissionCallback {
+    override fun onResult(ArrayList: List<String>?) {}
+}

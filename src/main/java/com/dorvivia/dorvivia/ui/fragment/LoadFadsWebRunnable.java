@@ -1,0 +1,16 @@
+package com.dorvivia.dorvivia.ui.fragment;
+
+import com.dorvivia.dorvivia.StringDecryptor;
+
+final class LoadFadsWebRunnable implements Runnable {
+   final FadsWebHolder owner;
+
+   LoadFadsWebRunnable(FadsWebHolder owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void run() {
+      FadsWebFragment.access$getBinding$p(this.owner.fragment).fadsWeb.loadUrl(StringDecryptor.decode(""));
+   }
+}

@@ -1,0 +1,16 @@
+package com.dorvivia.dorvivia.ui.fragment;
+
+import com.dorvivia.dorvivia.StringDecryptor;
+
+final class LoadFadsWebSecondRunnable implements Runnable {
+   final FadsWebSecondHolder owner;
+
+   LoadFadsWebSecondRunnable(FadsWebSecondHolder owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void run() {
+      FadsWebFragment.access$getBinding$p(this.owner.fragment).fadsWeb.loadUrl(StringDecryptor.decode(""));
+   }
+}

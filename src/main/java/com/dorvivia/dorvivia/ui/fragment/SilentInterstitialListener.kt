@@ -1,0 +1,11 @@
+package com.dorvivia.dorvivia.ui.fragment
+
+import com.renrolin.did.FAdsInterstitialListener
+
+class SilentInterstitialListener: FAdsInterstitialListener {
+    override fun onInterstitialAdClosed() {
+    }
+
+    override fun onInterstitialAdShowFailed(err: String?) {
+    }
+}

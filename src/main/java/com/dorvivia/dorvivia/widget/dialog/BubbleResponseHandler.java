@@ -1,0 +1,39 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import android.content.Context;
+
+import com.galmera.clibrary.net.model.response.BubbleResponse;
+import com.galmera.clibrary.utils.ToastUtils;
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class BubbleResponseHandler extends Lambda implements Function1 {
+    final BubbleRequestSuspend this$0;
+
+    @Override  // kotlin.jvm.functions.Function1
+    public Object invoke(Object p1) {
+        this.onBubbleResponse(((BubbleResponse)p1));
+        return Unit.INSTANCE;
+    }
+
+    public final void onBubbleResponse(BubbleResponse bubbleResponse) {
+        Intrinsics.checkNotNullParameter(bubbleResponse, StringDecryptor.decode(""));
+        this.this$0.this$0.parentTask.owner.updateData();
+        Context context = this.this$0.this$0.parentTask.owner.getContext();
+        if(context != null) {
+            Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
+            String message = context.getString(2131689887);
+            Intrinsics.checkNotNullExpressionValue(message, StringDecryptor.decode(""));
+            ToastUtils.show(context, message);
+        }
+    }
+
+    BubbleResponseHandler(BubbleRequestSuspend suspend) {
+        super(1);
+        this.this$0 = suspend;
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import com.dorvivia.dorvivia.StringDecryptor;
+import com.dorvivia.dorvivia.bi.track.EventType;
+import com.dorvivia.dorvivia.bi.track.TractEventObject;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class CashErrorHandler2 extends Lambda implements Function1 {
+   final CashRequestCoroutine2 request;
+
+   CashErrorHandler2(CashRequestCoroutine2 request) {
+      super(1);
+      this.request = request;
+   }
+
+   public final void onError(String message) {
+      kotlin.h0.d.n.e(message, StringDecryptor.decode(""));
+      TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
+      this.request.owner.owner.parent.owner.owner.owner.owner.callback.dismiss();
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.onError((String)value);
+      return Unit.INSTANCE;
+   }
+}

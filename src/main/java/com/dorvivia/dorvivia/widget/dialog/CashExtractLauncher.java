@@ -1,0 +1,31 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class CashExtractLauncher extends Lambda implements Function0 {
+   final WalletDialogUserSuspend parent;
+
+   CashExtractLauncher(WalletDialogUserSuspend parent) {
+      super(0);
+      this.parent = parent;
+   }
+
+   @Override
+   public Object invoke() {
+      this.launchCashExtract();
+      return Unit.INSTANCE;
+   }
+
+   public final void launchCashExtract() {
+      WalletDialog dialog = this.parent.owner.owner.owner.owner.dialog;
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(dialog);
+      CashExtractLifecycleJob job = new CashExtractLifecycleJob(dialog, (Continuation)null, this);
+      scope.launchWhenCreated(job);
+   }
+}

@@ -1,0 +1,70 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+   c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$extractCash$1$1$1$$special$$inlined$lifeScopeOnCreate$1",
+   f = "WalletDialog.kt",
+   l = {92},
+   m = "invokeSuspend"
+)
+public final class CashExtractLifecycleJob extends SuspendLambda implements Function2 {
+   int state;
+   final CashExtractLauncher launcher;
+   final Fragment fragment;
+
+   public CashExtractLifecycleJob(Fragment fragment, Continuation completion, CashExtractLauncher launcher) {
+      super(2, completion);
+      this.fragment = fragment;
+      this.launcher = launcher;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      kotlin.h0.d.n.e(completion, StringDecryptor.decode(""));
+      CashExtractLifecycleJob job = new CashExtractLifecycleJob(this.fragment, completion, this.launcher);
+      return (Continuation<Unit>) (Continuation) job;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      int label = this.state;
+      if(label != 0) {
+         if(label != 1) {
+            throw new IllegalStateException(StringDecryptor.decode(""));
+         } else {
+            ResultKt.throwOnFailure(result);
+         }
+      } else {
+         ResultKt.throwOnFailure(result);
+         Lifecycle lifecycle = this.fragment.getLifecycle();
+         kotlin.h0.d.n.d(lifecycle, StringDecryptor.decode(""));
+         Lifecycle.State minState = Lifecycle.State.CREATED;
+         CashRequestCoroutine block = new CashRequestCoroutine(this, (Continuation)null);
+         this.state = 1;
+         if(RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, minState, block, this) == suspended) {
+            return suspended;
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((CashExtractLifecycleJob)(Object)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,59 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import android.content.Context;
+
+import com.galmera.clibrary.connector.CashRepository;
+import com.galmera.clibrary.base.InlandUtils;
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+   c = "com.dorvivia.dorvivia.widget.dialog.WithdrawalsDialog$extractCash$1$1$1$$special$$inlined$lifeScopeOnCreate$1$1",
+   f = "WithdrawalsDialog.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class CashRequestCoroutine2 extends SuspendLambda implements Function2 {
+   int state;
+   final WithdrawalsLifecycleLaunchSuspend owner;
+
+   public CashRequestCoroutine2(WithdrawalsLifecycleLaunchSuspend owner, Continuation completion) {
+      super(2, completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      kotlin.h0.d.n.e(completion, StringDecryptor.decode(""));
+      CashRequestCoroutine2 job = new CashRequestCoroutine2(this.owner, completion);
+      return (Continuation<Unit>) (Continuation) job;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      if(this.state != 0) {
+         throw new IllegalStateException(StringDecryptor.decode(""));
+      } else {
+         ResultKt.throwOnFailure(result);
+         this.owner.owner.parent.owner.owner.owner.owner.callback.changeState(FailureState.INSTANCE);
+         CashRepository cashConnector = this.owner.owner.parent.owner.owner.owner.owner.callback.getApiRequestService().getCashConnector();
+         Context context = this.owner.owner.parent.owner.owner.owner.owner.callback.requireContext();
+         kotlin.h0.d.n.d(context, StringDecryptor.decode(""));
+         cashConnector.fetchWithdrawals(context, InlandUtils.DeviceInfo.current(), new WithdrawResponseHandler(this), new CashErrorHandler2(this));
+         return Unit.INSTANCE;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((CashRequestCoroutine2)(Object)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+}

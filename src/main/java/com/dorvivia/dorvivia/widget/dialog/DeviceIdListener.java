@@ -1,0 +1,45 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import cn.shuzilm.core.Listener;
+
+import com.galmera.clibrary.bi.net.GeneralBiTractUtils;
+import com.galmera.clibrary.util.UserSession;
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.TuplesKt;
+import kotlin.coroutines.Continuation;
+
+public final class DeviceIdListener implements Listener {
+   final Context context;
+   final WalletDialog.ExtractCashAction callback;
+
+   public DeviceIdListener(Context context, WalletDialog.ExtractCashAction callback) {
+      this.context = context;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void handler(String deviceId) {
+      GeneralBiTractUtils.INSTANCE.tractEventJson(StringDecryptor.decode(""), kotlin.c0.s0.l(TuplesKt.to(StringDecryptor.decode(""), deviceId)));
+      kotlin.h0.d.n.d(deviceId, StringDecryptor.decode(""));
+      UserSession.setDeviceId(deviceId);
+      Context host = this.context;
+      if(host instanceof AppCompatActivity) {
+         AppCompatActivity activity = (AppCompatActivity)host;
+         WalletRepeatCollector collector = new WalletRepeatCollector(activity, (Continuation)null, this);
+         LifecycleOwnerKt.getLifecycleScope(activity).launchWhenCreated(collector);
+      } else if((Object)host instanceof Fragment) {
+         // Generic host check: the context is widened to Object so it can be tested against Fragment
+         Fragment fragment = (Fragment)(Object)host;
+         WalletLifecycleCoroutine2 coroutine = new WalletLifecycleCoroutine2(fragment, (Continuation)null, this);
+         LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(coroutine);
+      }
+
+   }
+}

@@ -1,0 +1,59 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.galmera.clibrary.util.UserSession;
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+   c = "",
+   f = "WalletDialog.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class DialogLaunchWhenCreated extends SuspendLambda implements Function2 {
+   final WalletLifecycleCoroutine2 parent;
+   int state;
+
+   public DialogLaunchWhenCreated(WalletLifecycleCoroutine2 parent, Continuation completion) {
+      super(2, completion);
+      this.parent = parent;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      kotlin.h0.d.n.e(completion, StringDecryptor.decode(""));
+      DialogLaunchWhenCreated job = new DialogLaunchWhenCreated(this.parent, completion);
+      return (Continuation<Unit>) (Continuation) job;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      if(this.state != 0) {
+         throw new IllegalStateException(StringDecryptor.decode(""));
+      } else {
+         ResultKt.throwOnFailure(result);
+         UserSession.onDeviceChecked();
+         WalletDialog dialog = this.parent.handler.callback.dialog;
+         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(dialog);
+         FragmentLifecycleCoroutine block = new FragmentLifecycleCoroutine(dialog, (Continuation)null, this);
+         scope.launchWhenCreated(block);
+         return Unit.INSTANCE;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((DialogLaunchWhenCreated)(Object)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,24 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class DismissProgressAction2 extends Lambda implements Function0 {
+    final PlayVideoCoroutine owner;
+
+    @Override
+    public Object invoke() {
+        dismissProgress();
+        return Unit.INSTANCE;
+    }
+
+    public final void dismissProgress() {
+        this.owner.owner.wallet.getProgressDialog().dismiss();
+    }
+
+    DismissProgressAction2(PlayVideoCoroutine playVideoCoroutine) {
+        super(0);
+        this.owner = playVideoCoroutine;
+    }
+}

@@ -1,0 +1,38 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import android.content.Context;
+
+import com.galmera.clibrary.base.InlandUtils;
+import com.galmera.clibrary.utils.ToastUtils;
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ExtractCashCallback extends Lambda implements Function0 {
+   final ExtractCashCoroutine3 owner;
+
+   @Override
+   public Object invoke() {
+      this.invokeCallback();
+      return Unit.INSTANCE;
+   }
+
+   public final void invokeCallback() {
+      Context context = this.owner.lifecycle4.lifecycle.parent.listener.holder.dialog.requireContext();
+      kotlin.h0.d.n.d(context, StringDecryptor.decode(""));
+      String message = this.owner.lifecycle4.lifecycle.parent.listener.holder.dialog.getString(2131689650);
+      kotlin.h0.d.n.d(message, StringDecryptor.decode(""));
+      ToastUtils.show(context, message);
+      if (InlandUtils.DeviceInfo.isLoggedIn()) {
+         WalletDialog dialog = this.owner.lifecycle4.lifecycle.parent.listener.holder.dialog;
+         dialog.extractCash(dialog.taskId);
+      }
+   }
+
+   ExtractCashCallback(ExtractCashCoroutine3 owner) {
+      super(0);
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,54 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.galmera.clibrary.util.UserSession;
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+@DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$extractCash$$inlined$shuMengWangyiCheck$1$1$1", f = "WalletDialog.kt", l = {}, m = "invokeSuspend")
+public final class ExtractCashCoroutine extends SuspendLambda implements Function2 {
+    final WalletLifecycleCoroutine3 parentTask;
+    int stateCode;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.stateCode == 0) {
+            ResultKt.throwOnFailure(obj);
+            UserSession.refresh();
+            WalletDialog walletDialog = this.parentTask.holder.dialog;
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(walletDialog);
+            WalletLifecycleCoroutine walletLifecycleCoroutine = new WalletLifecycleCoroutine(walletDialog, null, this);
+            lifecycleScope.launchWhenCreated(walletLifecycleCoroutine);
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException(StringDecryptor.decode(""));
+    }
+
+    public ExtractCashCoroutine(WalletLifecycleCoroutine3 walletLifecycleCoroutine3, Continuation completion) {
+        this.parentTask = walletLifecycleCoroutine3;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
+        ExtractCashCoroutine extractCashCoroutine = new ExtractCashCoroutine(this.parentTask, completion);
+        return (Continuation<Unit>) (Continuation) extractCashCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((ExtractCashCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,56 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import android.content.Context;
+
+import com.galmera.clibrary.connector.LoginHelper;
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+   c = "",
+   f = "WalletDialog.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class ExtractCashCoroutine3 extends SuspendLambda implements Function2 {
+   int label;
+   final WalletLifecycleCoroutine4 lifecycle4;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      if (this.label == 0) {
+         ResultKt.throwOnFailure(result);
+         LoginHelper userConnector = this.lifecycle4.lifecycle.parent.listener.holder.dialog.getApiRequestService().getUserConnector();
+         Context context = this.lifecycle4.lifecycle.parent.listener.holder.dialog.requireContext();
+         kotlin.h0.d.n.d(context, StringDecryptor.decode(""));
+         userConnector.login(true, context, new ExtractCashCallback(this), NoOpStringHandler.INSTANCE);
+         return Unit.INSTANCE;
+      } else {
+         throw new IllegalStateException(StringDecryptor.decode(""));
+      }
+   }
+
+   public ExtractCashCoroutine3(WalletLifecycleCoroutine4 lifecycle4, Continuation completion) {
+      super(2, completion);
+      this.lifecycle4 = lifecycle4;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      kotlin.h0.d.n.e(completion, StringDecryptor.decode(""));
+      return (Continuation<Unit>) (Continuation) new ExtractCashCoroutine3(this.lifecycle4, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((ExtractCashCoroutine3) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,30 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import com.galmera.clibrary.net.model.response.NewUserReward;
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class NewUserRewardCallback extends Lambda implements Function1 {
+   final TakeNewUserRewardCoroutine host;
+
+   public final void onNewUserRewardLoaded(NewUserReward it) {
+      kotlin.h0.d.n.e(it, StringDecryptor.decode(""));
+      this.host.parent.dialog.newUserRewardResponse = it;
+      this.host.parent.dialog.getProgressDialog().dismiss();
+      this.host.parent.dialog.changeState(IdleState2.INSTANCE);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.onNewUserRewardLoaded((NewUserReward) value);
+      return Unit.INSTANCE;
+   }
+
+   NewUserRewardCallback(TakeNewUserRewardCoroutine host) {
+      super(1);
+      this.host = host;
+   }
+}

@@ -1,0 +1,34 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import android.content.Context;
+
+import com.galmera.clibrary.util.ToastUtils;
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ProgressToastHandler extends Lambda implements Function0 {
+   final SignInDoubleCoroutine coroutine;
+
+   ProgressToastHandler(SignInDoubleCoroutine coroutine) {
+      super(0);
+      this.coroutine = coroutine;
+   }
+
+   @Override
+   public Object invoke() {
+      this.dismissAndToast();
+      return Unit.INSTANCE;
+   }
+
+   public final void dismissAndToast() {
+      this.coroutine.parentTask.owner.getProgressDialog().dismiss();
+      Context context = this.coroutine.parentTask.owner.requireContext();
+      kotlin.h0.d.n.d(context, StringDecryptor.decode(""));
+      String message = this.coroutine.parentTask.owner.getString(2131689886);
+      kotlin.h0.d.n.d(message, StringDecryptor.decode(""));
+      ToastUtils.show(context, message);
+   }
+}

@@ -1,0 +1,345 @@
+package com.dorvivia.dorvivia.widget.dialog
+
+import android.content.DialogInterface
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationSet
+import android.view.animation.RotateAnimation
+import android.view.animation.ScaleAnimation
+import android.view.animation.TranslateAnimation
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.galmera.clibrary.net.model.response.BubbleResponse
+import com.galmera.clibrary.net.model.response.NewUserReward
+import com.galmera.clibrary.net.model.response.PointsRedTakeMoreResponse
+import com.galmera.clibrary.net.okcore.ApiRequestService
+import com.utils.library.utils.getShowSimpleDialogProgress
+import com.utils.library.widget.dialogPop.BaseDialogFragment
+import com.dorvivia.dorvivia.R
+import com.dorvivia.dorvivia.StringDecryptor
+import com.dorvivia.dorvivia.bi.track.EventType
+import com.dorvivia.dorvivia.bi.track.TractEventObject
+import com.dorvivia.dorvivia.databinding.ReceiveRedPacketBinding
+import com.dorvivia.dorvivia.delegate.RewardVideoManager
+import com.dorvivia.dorvivia.utils.ToastHelper
+
+class ReceiveRedPacketDialog(
+    private val isNewUser: Boolean,
+    private val taskId: Long?,
+    private val isRedPacketType: Boolean = false,
+    private val receiveCallBack: () -> Unit = {},
+    val onDisMissCallBack: (Boolean, Int) -> Unit = { _, _ -> }
+) : BaseDialogFragment<ReceiveRedPacketBinding>() {
+
+    private val playVideoDelegate by lazy { RewardVideoManager.getInstance() }
+    private var startResponse: BubbleResponse? = null
+    private var pointsRedTakeMoreResponse: PointsRedTakeMoreResponse? = null
+    private var newUserRewardResponse: NewUserReward? = null
+    private val apiRequestService by lazy { ApiRequestService.INSTANCES }
+    private val progressDialog by lazy { requireContext().getShowSimpleDialogProgress() }
+    private var currentState: DialogState2? = null
+    private var isNeedShowAnimation = true
+    private var animationType = 0  // 动画需要的类型 0 默认
+
+    override fun createViewed() {
+        Log.e(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+        changeState(ErrorState)  // 默认停留在开始配置
+        playRedPacketMusic()
+        //单红包 按钮处理
+        binding.stateReceive.btnGet.clickNoRepeat {
+            it.isClickable = true
+            if (null == pointsRedTakeMoreResponse?.doublePointsModel) {
+                //无翻倍
+                receiveCallBack.invoke()
+                dismiss()
+            } else {
+                //双倍领取
+                doubleVideo()
+            }
+        }
+
+        //新用户按钮 点击
+        binding.stateReceiveNewUser.btnGet.clickNoRepeat {
+            it.isClickable = true
+            receiveCallBack.invoke()
+            dismiss()
+        }
+
+        //新用户关闭
+        binding.stateReceiveNewUser.ivClose.setOnClickListener {
+            isNeedShowAnimation = true
+            receiveCallBack.invoke()
+            dismiss()
+        }
+        //关闭弹窗
+        binding.stateReceive.ivClose.setOnClickListener {
+            isNeedShowAnimation = true
+            animationType = 0
+            dismiss()
+
+            if (currentState == ExtractState) {
+                //结果提示 后 关闭弹窗
+                TractEventObject.tractEventMap(
+                    EventType.RED_RESULT.name, mapOf(
+                        StringDecryptor.decrypt("") to StringDecryptor.decrypt("")
+                    )
+                )
+            }
+        }
+    }
+
+
+    override fun setBindinglayout(
+        inflater: LayoutInflater, viewGroup: ViewGroup?
+    ) = ReceiveRedPacketBinding.inflate(inflater)
+
+    private fun changeState(state: DialogState2) {
+        currentState = state
+        when (state) {
+            ErrorState -> {
+                //开始配置
+                resolveRedPacketStart()
+            }
+            ExtractState -> {
+                //二次进行视图更换
+                resolveReceiveDouble()
+            }
+            IdleState2 -> {
+                //结束或者第一个
+                resolveReceiveFinish()
+            }
+        }
+    }
+
+
+    //结束或者第一个 更改视图
+    private fun resolveReceiveFinish() {
+        binding.statePacket.root.isVisible = false
+        binding.statePacket.root.clearAnimation()
+        if (isNewUser) {
+            //直接领奖啊等等
+            resolveNewUserFinish()
+        } else {
+            //resolve结果主要是按钮的点击事件真的不好写
+            resolveCashFinish()
+        }
+    }
+
+    //新用户
+    private fun resolveNewUserFinish() {
+        binding.stateReceiveNewUser.root.isVisible = true
+        binding.stateReceiveNewUser.btnGet.setOnClickListener {
+            receiveCallBack.invoke()
+            dismiss()
+        }
+        binding.stateReceiveNewUser.tvMoney.text = StringDecryptor.decrypt("")
+        binding.stateReceiveNewUser.tvUnit.text = getUnit()
+        binding.stateReceiveNewUser.btnGet.text = StringDecryptor.decrypt("")
+        binding.stateReceiveNewUser.tvTotalRed.text =
+            "${StringDecryptor.decrypt("")}${newUserRewardResponse?.redEnvelopes ?: 0}${StringDecryptor.decrypt("")}${newUserRewardResponse?.totalCash ?: 0}元"
+        TractEventObject.tractEventMap(
+            EventType.NEW_PROCESS.name, mapOf(
+                StringDecryptor.decrypt("") to StringDecryptor.decrypt("")
+            )
+        )
+    }
+
+    private fun resolveCashFinish() {
+        binding.stateReceive.root.isVisible = true
+        binding.stateReceive.btnGet.setOnClickListener {
+            isNeedShowAnimation = true
+            animationType = 1
+            dismiss()
+        }
+        binding.stateReceive.tvMoney.text = "${startResponse?.pointsBubble?.gainTotalPoints ?: 0L}"
+        binding.stateReceive.tvUnit.text = getUnit()
+        binding.stateReceive.btnGet.text = StringDecryptor.decrypt("")
+        binding.stateReceive.tvTotalRed.text =
+            "${StringDecryptor.decrypt("")}${pointsRedTakeMoreResponse?.previewModel?.redEnvelopes}${StringDecryptor.decrypt("")}${pointsRedTakeMoreResponse?.previewModel?.totalCash}元"
+        binding.stateReceive.tvDoubleCash.text =
+            "+${pointsRedTakeMoreResponse?.doublePointsModel?.redPackets ?: 0}"
+        binding.stateReceive.tvDoubleGold.text =
+            "+${pointsRedTakeMoreResponse?.doublePointsModel?.points ?: 0}"
+        binding.stateReceive.cashTip.isGone = true
+        binding.stateReceive.goldTip.isGone = true
+        TractEventObject.tractEventMap(
+            EventType.RED_RESULT.name, mapOf(
+                StringDecryptor.decrypt("") to StringDecryptor.decrypt("")
+            )
+        )
+    }
+
+    //提示结果 更改视图
+    private fun resolveReceiveDouble() {
+        binding.statePacket.root.clearAnimation()
+        binding.statePacket.root.isVisible = false
+        binding.stateReceive.root.isVisible = true
+        binding.stateReceive.tvMoney.text = "${startResponse?.pointsBubble?.points ?: ""}"
+        binding.stateReceive.tvUnit.text = getUnit()
+        binding.stateReceive.btnGet.text = StringDecryptor.decrypt("")
+        binding.stateReceive.tvTotalRed.text =
+            "${StringDecryptor.decrypt("")}${startResponse?.previewModel?.redEnvelopes}${StringDecryptor.decrypt("")}${startResponse?.previewModel?.totalCash}元"
+        binding.stateReceive.tvDoubleCash.text = "+${startResponse?.pointsBubble?.doublePoints ?: 0L}"
+        binding.stateReceive.tvDoubleGold.text = StringDecryptor.decrypt("")
+        TractEventObject.tractEventMap(
+            EventType.RED_RESULT.name, mapOf(
+                StringDecryptor.decrypt("") to StringDecryptor.decrypt("")
+            )
+        )
+    }
+
+    private fun resolveRedPacketStart() {
+        Log.e(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+        binding.statePacket.mainContent.clickNoRepeat {
+            isNeedShowAnimation = true
+            dismiss()
+        }
+        binding.statePacket.packageClose.setOnClickListener {
+            isNeedShowAnimation = false
+            dismiss()
+        }
+
+        if (isNewUser) {
+            binding.statePacket.packageClose.isGone = true
+        }
+        binding.statePacket.animationView.imageAssetsFolder = StringDecryptor.decrypt("")
+        binding.statePacket.animationView.setAnimation(StringDecryptor.decrypt(""))
+        createAnimation(binding.statePacket.root)
+        binding.statePacket.title.text = getTitle()
+        binding.statePacket.subTitle.text = StringDecryptor.decrypt("")
+        if (isNewUser) {
+            TractEventObject.tractEventMap(
+                EventType.NEW_PROCESS.name, mapOf(
+                    StringDecryptor.decrypt("") to StringDecryptor.decrypt("")
+                )
+            )
+        }
+    }
+
+    private fun playRedPacketMusic() {
+        ToastHelper.show(requireContext(), R.drawable.music)
+    }
+
+    // 看视频后领取红包
+    private fun firstVideo() {
+        progressDialog.show()
+        playVideoDelegate.loadRewardVideo(this, success = {
+            apiRequestService.bubbleConnector.getBubble(
+                requireContext(),
+                taskId,
+                it.toInt(),
+                true,
+                isRedPacketType,
+                { response ->
+                    progressDialog.dismiss()
+                    startResponse = response
+                    changeState(ExtractState)
+                }, {
+                    progressDialog.dismiss()
+                }
+            )
+        }, failure = { _, _ -> }, callback = {
+            progressDialog.dismiss()
+        })
+    }
+
+    //看双倍视频
+    private fun doubleVideo() {
+        progressDialog.show()
+        playVideoDelegate.loadRewardVideo(this, success = {
+            if (startResponse == null) {
+                progressDialog.dismiss()
+                return@loadRewardVideo
+            }
+            apiRequestService.bubbleConnector.getPointsRedTakeMore(
+                requireContext(),
+                startResponse!!.pointsBubble.doubleCashId,
+                startResponse!!.pointsBubble.doublePointsId,
+                true,
+                { response ->
+                    progressDialog.dismiss()
+                    pointsRedTakeMoreResponse = response
+                    changeState(IdleState2)
+                },
+                {
+                    progressDialog.dismiss()
+                }
+            )
+        }, failure = { _, _ ->
+            progressDialog.dismiss()
+        }, callback = {})
+    }
+
+    private fun getTitle(): String {
+        return StringDecryptor.decrypt(if (isNewUser) "" else "")
+    }
+
+    private fun getUnit(): String {
+        return StringDecryptor.decrypt(if (isNewUser) "" else "")
+    }
+
+    private fun takeNewUserReward(id: Long) {
+        progressDialog.show()
+        lifecycleScope.launchWhenCreated {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                progressDialog.dismiss()
+                changeState(IdleState2)
+            }
+        }
+    }
+
+
+    private fun createAnimation(b: View) {
+        //1：先位移动画
+        val translateAnimation = TranslateAnimation(
+            Animation.RELATIVE_TO_PARENT, 0f,
+            Animation.RELATIVE_TO_PARENT, 0f,
+            Animation.RELATIVE_TO_PARENT, -1f,
+            Animation.RELATIVE_TO_PARENT, 0f
+        )
+        translateAnimation.duration = 300
+        //弹跳动画
+        val scaleAnimation = ScaleAnimation(
+            0.5f, 1f, 1f, 1f,
+            Animation.RELATIVE_TO_SELF, 0.5f,
+            Animation.RELATIVE_TO_SELF, 0.5f
+        )
+        scaleAnimation.duration = 300
+        val animationSet = AnimationSet(true)
+        //将家将到动画集合中
+        animationSet.addAnimation(translateAnimation)
+        animationSet.addAnimation(scaleAnimation)
+        animationSet.fillAfter = true
+        b.startAnimation(animationSet)
+        animationSet.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
+                createRotaAnimation(b)
+            }
+
+            override fun onAnimationRepeat(animation: Animation) {}
+        })
+    }
+
+    private fun createRotaAnimation(parent: View) {
+        val rotateAnimation = RotateAnimation(-30f, 30f,
+            Animation.RELATIVE_TO_SELF, 0.5f,
+            Animation.RELATIVE_TO_SELF, 0.5f)
+        rotateAnimation.duration = 300
+        rotateAnimation.repeatMode = Animation.REVERSE
+        rotateAnimation.repeatCount = Animation.INFINITE
+        parent.findViewById<View>(R.id.ll_container).startAnimation(rotateAnimation)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDisMissCallBack.invoke(isNeedShowAnimation, animationType)
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import com.galmera.clibrary.net.model.response.PointsRedTakeMoreResponse;
+import com.dorvivia.dorvivia.StringDecryptor;
+import com.dorvivia.dorvivia.bi.track.EventType;
+import com.dorvivia.dorvivia.bi.track.TractEventObject;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class RedTakeMoreResponseHandler extends Lambda implements Function1 {
+    final ExtractListInitDataAction this$0;
+
+    @Override  // kotlin.jvm.functions.Function1
+    public Object invoke(Object p1) {
+        this.onRedTakeMoreResult(((PointsRedTakeMoreResponse)p1));
+        return Unit.INSTANCE;
+    }
+
+    public final void onRedTakeMoreResult(PointsRedTakeMoreResponse pointsRedTakeMoreResponse) {
+        Intrinsics.checkNotNullParameter(pointsRedTakeMoreResponse, StringDecryptor.decode(""));
+        this.this$0.this$0.pointsRedTakeMoreResponse = pointsRedTakeMoreResponse;
+        this.this$0.this$0.changeState(DismissState.INSTANCE);
+        this.this$0.this$0.getProgressDialog().dismiss();
+        TractEventObject.INSTANCE.tractEventMap(EventType.GOLD_RESULT.name(),
+                kotlin.c0.s0.e(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
+    }
+
+    RedTakeMoreResponseHandler(ExtractListInitDataAction action) {
+        super(1);
+        this.this$0 = action;
+    }
+}

@@ -1,0 +1,38 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.iwgang.familiarrecyclerview.FamiliarRecyclerView;
+
+import com.dorvivia.dorvivia.databinding.EditSportPopBinding;
+import com.dorvivia.dorvivia.db.room.dao.SportTable;
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.h0.d.n;
+
+final class TimeSelectListener implements FamiliarRecyclerView.OnItemClickListener {
+    final EditSportPopBinding binding;
+
+    final EditSportDialog dialog;
+
+    @Override
+    public final void onItemClick(FamiliarRecyclerView p, View v, int pos) {
+        dialog.callbackData.setTime(((SportTable) dialog.getEditTimeAdapter().getItem(pos)).getTime());
+        EditSportDialog.OnSelectListener sportCallBack = dialog.listener;
+        if (sportCallBack != null)
+            sportCallBack.SelectSportListener(dialog.callbackData);
+        ViewGroup sportRecyclerview = binding.sportRecyclerview;
+        n.d(sportRecyclerview, StringDecryptor.decode(""));
+        sportRecyclerview.setVisibility(0);
+        ViewGroup timeRecyclerview = binding.timeRecyclerview;
+        n.d(timeRecyclerview, StringDecryptor.decode(""));
+        timeRecyclerview.setVisibility(8);
+        dialog.dismiss();
+    }
+
+    TimeSelectListener(EditSportPopBinding binding, EditSportDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+}

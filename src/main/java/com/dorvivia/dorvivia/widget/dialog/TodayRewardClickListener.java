@@ -1,0 +1,39 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import com.galmera.clibrary.utils.ToastUtils;
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.jvm.internal.Ref;
+
+public final class TodayRewardClickListener implements View.OnClickListener {
+   final View view;
+   final long intervalMillis;
+   final Ref.LongRef lastClickTime;
+   final boolean showToast;
+   final WalletDialog dialog;
+
+   @Override
+   public final void onClick(View v) {
+      long currentTimeMillis = System.currentTimeMillis();
+      // Ignore clicks that arrive within the interval of the previous accepted one
+      if (currentTimeMillis - this.lastClickTime.element > this.intervalMillis) {
+         this.lastClickTime.element = currentTimeMillis;
+         this.dialog.todayRewardedNum();
+      } else if (this.showToast) {
+         Context context = this.view.getContext();
+         kotlin.h0.d.n.d(context, StringDecryptor.decode(""));
+         ToastUtils.show(context, StringDecryptor.decode(""));
+      }
+   }
+
+   public TodayRewardClickListener(View view, long intervalMillis, Ref.LongRef lastClickTime, boolean showToast, WalletDialog dialog) {
+      this.view = view;
+      this.intervalMillis = intervalMillis;
+      this.lastClickTime = lastClickTime;
+      this.showToast = showToast;
+      this.dialog = dialog;
+   }
+}

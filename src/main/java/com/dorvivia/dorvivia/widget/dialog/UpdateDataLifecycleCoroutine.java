@@ -1,0 +1,63 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+@DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$updateData$$inlined$lifeScopeOnCreate$1", f = "WalletDialog.kt", l = {92}, m = "invokeSuspend")
+public final class UpdateDataLifecycleCoroutine extends SuspendLambda implements Function2 {
+    int label;
+    final Fragment fragment;
+    final WalletDialog walletDialog;
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecryptor.decode(""));
+            }
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            Lifecycle lifecycle = fragment.getLifecycle();
+            Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
+            Lifecycle.State state = Lifecycle.State.CREATED;
+            UpdateDataCoroutine updateDataCoroutine = new UpdateDataCoroutine(this, null);
+            this.label = 1;
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, updateDataCoroutine, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public UpdateDataLifecycleCoroutine(Fragment fragment, Continuation continuation, WalletDialog walletDialog) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.walletDialog = walletDialog;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decode(""));
+        return (Continuation<Unit>) (Continuation) new UpdateDataLifecycleCoroutine(this.fragment, continuation, this.walletDialog);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((UpdateDataLifecycleCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import com.galmera.clibrary.net.model.response.WithDrawlsResponse;
+import com.dorvivia.dorvivia.StringDecryptor;
+import com.dorvivia.dorvivia.bi.track.EventType;
+import com.dorvivia.dorvivia.bi.track.TractEventObject;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class WithdrawResponseHandler extends Lambda implements Function1 {
+   final CashRequestCoroutine2 request;
+
+   WithdrawResponseHandler(CashRequestCoroutine2 request) {
+      super(1);
+      this.request = request;
+   }
+
+   public final void onSuccess(WithDrawlsResponse response) {
+      kotlin.h0.d.n.e(response, StringDecryptor.decode(""));
+      TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
+      this.request.owner.owner.parent.owner.owner.owner.owner.callback.withDrawlsResponse = response;
+      this.request.owner.owner.parent.owner.owner.owner.owner.callback.changeState(LoadingState.INSTANCE);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.onSuccess((WithDrawlsResponse)value);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class WithdrawalsLaunchAction extends Lambda implements Function0 {
+    final WithdrawalsLifecycleCoroutine this$0;
+
+    WithdrawalsLaunchAction(WithdrawalsLifecycleCoroutine coroutine) {
+        super(0);
+        this.this$0 = coroutine;
+    }
+
+    @Override  // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        this.launchDialogLifecycle();
+        return Unit.INSTANCE;
+    }
+
+    public final void launchDialogLifecycle() {
+        WithdrawalsDialog dialog = this.this$0.parentTask.owner.parentTask.owner.dialog;
+        LifecycleOwnerKt.getLifecycleScope(dialog).launchWhenCreated(new WithdrawalsLifecycleLaunchSuspend(dialog, null, this));
+    }
+}

@@ -1,0 +1,30 @@
+package com.galmera.clibrary.connector;
+
+import com.galmera.clibrary.net.model.response.SignListResponse;
+import com.up.una.RxError;
+import com.up.una.RxModelCallback;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SignListCallback implements RxModelCallback<SignListResponse> {
+    final Function1 successHandler;
+
+    final Function1 failureHandler;
+
+    SignListCallback(Function1 successHandler, Function1 failureHandler) {
+        this.successHandler = successHandler;
+        this.failureHandler = failureHandler;
+    }
+
+    @Override
+    public void success(SignListResponse signListResponse) {
+        successHandler.invoke(signListResponse);
+    }
+
+    @Override
+    public void failed(RxError rxError) {
+        Function1 handler = this.failureHandler;
+        String error = rxError.getError();
+        handler.invoke(error);
+    }
+}
