@@ -6,6 +6,6 @@ public abstract class StringDecryptor {
     private static final StringFogImpl decryptor = new StringFogImpl();
 
     public static String decode(String string) {
-        return decryptor.decrypt(string, "");
+        return decryptor.decrypt(string.getBytes(), "".getBytes());
     }
 }

@@ -20,7 +20,7 @@ import com.custom.dynamic.uicomponents.constant.DialogStyle
 import com.custom.dynamic.uicomponents.listener.callback.DialogCallback
 import com.galmera.clibrary.bi.NetEventType
 import com.galmera.clibrary.bi.net.GeneralBiTractUtils
-import com.galmera.clibrary.config.device.DeviceInfo
+import com.galmera.clibrary.core.InlandUtils.DeviceInfo
 
 /**
  * 闪屏页公共处理

@@ -26,7 +26,7 @@ final class PermissionCheckLambda extends Lambda implements Function0 {
       if (InlandUtils.Companion.isAdEnabled()) {
          SplashActivity activity = this.owner.activity;
          activity.checkPermission();
-         RewardVideoManager.Companion.getLazyHolder().showRewardVideo(activity, new InitDatasLambda(this));
+         RewardVideoManager.companion.getDelegate().showRewardVideo(activity, new InitDatasLambda(this));
       } else {
          this.owner.activity.initDatas();
       }

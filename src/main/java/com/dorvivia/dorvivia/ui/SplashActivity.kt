@@ -32,23 +32,23 @@ import com.dorvivia.dorvivia.link.AppLinks
 import com.dorvivia.dorvivia.databinding.ActivitySplashBinding
 
 class SplashActivity : CBSplashActivity() {
-    internal val binding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
 
     private val valueAnimation: ValueAnimator by lazy {
         ValueAnimator.ofInt(0, 100).apply {
             duration = 8000
             interpolator = AccelerateDecelerateInterpolator()
-            addUpdateListener(TipProgressAnimatorListener(this@SplashActivity))
+            addUpdateListener(TipProgressAnimatorListener(ProgressOwner(this@SplashActivity)))
         }
     }
 
-    internal fun checkPermission() {
+    fun checkPermission() {
         if (ModuleManager.isModuleEnable(ModuleId.SPLASH)) {
             initPermission()
         }
     }
 
-    internal fun initDatas() {
+    fun initDatas() {
         if (ChannelUtils.isBaiduChannel(this@SplashActivity)) {
             FAds.initEnable(true)
         }
@@ -143,7 +143,7 @@ class SplashActivity : CBSplashActivity() {
         binding.progress.setOnTouchListener { _: View, _: MotionEvent -> true }
         binding.progress.isClickable = false
         InlandInitializer.init(MainApplication.getInstance(), MainApplication.getInstance().inlandConfigration)
-        RxInit.with(this@SplashActivity).check(object : RxCallback {
+        RxInit.with(this@SplashActivity).check(object : SplashCallback(this@SplashActivity) {
             override fun failed(err: String, detail: String) {
                 initDatas()
             }
@@ -156,14 +156,13 @@ class SplashActivity : CBSplashActivity() {
                 binding.layoutProgress.visibility = View.VISIBLE
                 valueAnimation.start()
                 ApiRequestService.INSTANCES
-                    .getUserConnector()
-                    .checkUser(
+                    .userConnector
+                    .login(
                         false,
                         this@SplashActivity,
-                        { checkPermission() }
-                    ) {
-                        initDatas()
-                    }
+                        PermissionCheckLambda(this) as () -> Unit,
+                        InitDatasAfterStringLambda(this) as (String) -> Unit
+                    )
             }
         });
     }
@@ -193,3 +192,9 @@ class SplashActivity : CBSplashActivity() {
     }
 
 }
+
+/** The init check's callback; its helpers reach the activity through it. */
+abstract class SplashCallback(@JvmField val activity: SplashActivity) : RxCallback
+
+/** Owns the progress animation's update listener. */
+class ProgressOwner(@JvmField val activity: SplashActivity)

@@ -1,7 +1,7 @@
 package com.galmera.clibrary.connector;
 
 import com.galmera.clibrary.net.model.response.BubbleResponse;
-import com.galmera.clibrary.util.DebugLogger;
+import com.galmera.clibrary.utils.DebugLogger;
 import com.up.una.RxError;
 import com.up.una.RxModelCallback;
 
@@ -18,7 +18,7 @@ public final class BubbleCallback implements RxModelCallback<BubbleResponse> {
 
     @Override
     public void success(BubbleResponse result) {
-        DebugLogger.d(result.toString(), null, 2, null);
+        DebugLogger.d(result.toString());
         onSuccess.invoke(result);
     }
 

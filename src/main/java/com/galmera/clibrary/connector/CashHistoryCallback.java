@@ -20,7 +20,7 @@ public final class CashHistoryCallback implements RxListCallback {
 
     public void success(List<ExtractCashHistoryResponse> response) {
         if (response != null) {
-            successCallback.invoke(kotlin.c0.w.y0(response));
+            successCallback.invoke(kotlin.collections.CollectionsKt.toMutableList(response));
         }
     }
 

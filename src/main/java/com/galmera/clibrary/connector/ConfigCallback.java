@@ -3,7 +3,7 @@ package com.galmera.clibrary.connector;
 import android.content.Context;
 
 import com.galmera.clibrary.StringDecoder;
-import com.galmera.clibrary.data.store.DeviceInfo;
+import com.galmera.clibrary.core.InlandUtils.DeviceInfo;
 import com.galmera.clibrary.net.model.response.ConfigResponse;
 import com.galmera.clibrary.utils.DebugLogger;
 import com.mdid.iidentifier.utils.BiDevice;
@@ -27,7 +27,7 @@ public final class ConfigCallback implements RxModelCallback<ConfigResponse> {
 
     @Override
     public void success(ConfigResponse response) {
-        DebugLogger.d(StringDecoder.decode("") + response, null, 2, null);
+        DebugLogger.d(StringDecoder.decode("") + response);
         DeviceInfo.setTrack(response.getTrack());
         DeviceInfo.setVariant(response.getVariant());
         String androidId = BiDevice.getAndroidId(context);
@@ -37,7 +37,7 @@ public final class ConfigCallback implements RxModelCallback<ConfigResponse> {
 
     @Override
     public void failed(RxError error) {
-        DebugLogger.d(StringDecoder.decode("") + error.getError(), null, 2, null);
+        DebugLogger.d(StringDecoder.decode("") + error.getError());
         Function1 callback = failedCallback;
         String message = error.getError();
         callback.invoke(message);

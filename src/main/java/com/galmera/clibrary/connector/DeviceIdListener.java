@@ -14,7 +14,7 @@ import com.galmera.clibrary.bi.net.GeneralBiTractUtils;
 import com.galmera.clibrary.utils.UserSession;
 
 import kotlin.TuplesKt;
-import kotlin.c0.s0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /** Device-id listener that reports and stores the id, then starts the user quality check. */
@@ -27,7 +27,7 @@ public final class DeviceIdListener implements Listener {
 
     @Override
     public final void handler(String deviceId) {
-        GeneralBiTractUtils.INSTANCE.tractEventJson(StringDecoder.decode(""), s0.l(TuplesKt.to(StringDecoder.decode(""), deviceId)));
+        GeneralBiTractUtils.INSTANCE.tractEventJson(StringDecoder.decode(""), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(""), deviceId)));
         UserSession.saveDeviceId(deviceId);
         if (context instanceof AppCompatActivity) {
             AppCompatActivity appCompatActivity = (AppCompatActivity) context;

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * 在生命周期至少为 CREATED 时重复执行用户质量请求
  */
-public final class LifecycleRequestCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AppCompatActivity activity;
-    final UserQualityCheck viewModel;
+    final DeviceIdListener viewModel;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -43,7 +43,7 @@ public final class LifecycleRequestCoroutine extends SuspendLambda implements Fu
         return Unit.INSTANCE;
     }
 
-    public LifecycleRequestCoroutine(AppCompatActivity activity, Continuation completion, UserQualityCheck viewModel) {
+    public LifecycleRequestCoroutine(AppCompatActivity activity, Continuation completion, DeviceIdListener viewModel) {
         super(2, completion);
         this.activity = activity;
         this.viewModel = viewModel;
@@ -56,6 +56,6 @@ public final class LifecycleRequestCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LifecycleRequestCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LifecycleRequestCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

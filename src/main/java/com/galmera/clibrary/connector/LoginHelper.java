@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import cn.shuzilm.core.Main;
 
 import com.galmera.clibrary.StringDecoder;
-import com.galmera.clibrary.base.InlandUtils;
+import com.galmera.clibrary.core.InlandUtils;
 import com.galmera.clibrary.bi.net.GeneralBiTractUtils;
 import com.galmera.clibrary.net.model.response.ConfigResponse;
 import com.galmera.clibrary.util.Validators;
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.c0.s0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -41,8 +41,8 @@ public final class LoginHelper {
 			Object marker
 	) {
 		loginHelper.initDeviceQuery(activity,
-				(mask & 2) != 0 ? DefaultSecondaryAction.INSTANCE : secondaryAction,
-				(mask & 4) != 0 ? DefaultPrimaryAction.INSTANCE : primaryAction,
+				(mask & 2) != 0 ? NoOpAction.INSTANCE : secondaryAction,
+				(mask & 4) != 0 ? NoOpAction2.INSTANCE : primaryAction,
 				(mask & 8) != 0 ? false : forceLogin);
 	}
 
@@ -53,7 +53,7 @@ public final class LoginHelper {
 			boolean forceLogin
 	) {
 		GeneralBiTractUtils.INSTANCE.generalTractState(StringDecoder.decode(""), StringDecoder.decode(""));
-		GeneralBiTractUtils.INSTANCE.tractEventJson(StringDecoder.decode(""), s0.l(TuplesKt.to(StringDecoder.decode(""), StringDecoder.decode(""))));
+		GeneralBiTractUtils.INSTANCE.tractEventJson(StringDecoder.decode(""), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(""), StringDecoder.decode(""))));
 		Main.getQueryID(activity, BiDevice.getMetaValue(activity, StringDecoder.decode("")), StringDecoder.decode(""), 1, new DeviceIdListener(activity, activity, forceLogin, primaryAction, secondaryAction));
 
 	}

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.galmera.clibrary.StringDecoder;
 import com.galmera.clibrary.bi.net.GeneralBiTractUtils;
-import com.galmera.clibrary.device.DeviceInfo;
+import com.galmera.clibrary.core.InlandUtils.DeviceInfo;
 import com.galmera.clibrary.model.QualityLevel;
 import com.galmera.clibrary.net.model.response.UserQualityTypeResponse;
-import com.galmera.clibrary.util.DebugLogger;
+import com.galmera.clibrary.utils.DebugLogger;
 import com.up.una.RxError;
 import com.up.una.RxModelCallback;
 
@@ -22,7 +22,7 @@ public final class UserQualityCallback implements RxModelCallback<UserQualityTyp
 
     @Override
     public void success(UserQualityTypeResponse result) {
-        DebugLogger.d(result.toString(), null, 2, null);
+        DebugLogger.d(result.toString());
         DeviceInfo.setUserQualityLevelFromServer(result.getUserQualityType());
         GeneralBiTractUtils.INSTANCE.generalTractState(
                 StringDecoder.decode(""),

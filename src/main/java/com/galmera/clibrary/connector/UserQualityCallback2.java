@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.galmera.clibrary.StringDecoder;
 import com.galmera.clibrary.bi.net.GeneralBiTractUtils;
-import com.galmera.clibrary.data.store.DeviceInfo;
-import com.galmera.clibrary.model.enums.QualityLevel;
+import com.galmera.clibrary.core.InlandUtils.DeviceInfo;
+import com.galmera.clibrary.model.QualityLevel;
 import com.galmera.clibrary.net.model.response.UserQualityTypeResponse;
 import com.galmera.clibrary.utils.DebugLogger;
 import com.up.una.RxError;
@@ -26,23 +26,23 @@ public final class UserQualityCallback2 implements RxModelCallback<UserQualityTy
 
     @Override
     public void success(UserQualityTypeResponse response) {
-        DebugLogger.d(response.toString(), null, 2, null);
-        DeviceInfo.setUserQualityType(response.getUserQualityType());
+        DebugLogger.d(response.toString());
+        DeviceInfo.setUserQualityLevelFromServer(response.getUserQualityType());
         GeneralBiTractUtils.INSTANCE.generalTractState(
                 StringDecoder.decode(""), Intrinsics.areEqual(
-                        DeviceInfo.getQualityLevel(),
+                        DeviceInfo.getUserQualityLevel(),
                         QualityLevel.HIGH.name()
                 ) ? StringDecoder.decode("") : StringDecoder.decode(
                         Intrinsics.areEqual(
-                                DeviceInfo.getQualityLevel(),
+                                DeviceInfo.getUserQualityLevel(),
                                 QualityLevel.MIDDLE.name()
                         ) ? "" : Intrinsics.areEqual(
-                                DeviceInfo.getQualityLevel(),
+                                DeviceInfo.getUserQualityLevel(),
                                 QualityLevel.LOW.name()
                         ) ? "" : ""
                 )
         );
-        if (Intrinsics.areEqual(DeviceInfo.getQualityLevel(), QualityLevel.BLACK.name())) {
+        if (Intrinsics.areEqual(DeviceInfo.getUserQualityLevel(), QualityLevel.BLACK.name())) {
             coroutine.parent.listener.primaryAction.invoke();
         } else {
             coroutine.parent.listener.secondaryAction.invoke();

@@ -2,7 +2,7 @@ package com.galmera.clibrary.connector;
 
 import com.galmera.clibrary.StringDecoder;
 import com.galmera.clibrary.net.model.response.UserQualityTypeResponse;
-import com.galmera.clibrary.util.UserSession;
+import com.galmera.clibrary.utils.UserSession;
 import com.up.una.RxRequest;
 import com.up.una.net.KeyModel;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * 获取用户质量类型
  */
-public final class UserQualityRequestCoroutine extends SuspendLambda implements Function2 {
+public final class UserQualityRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final LifecycleRequestCoroutine parent;
 
@@ -27,13 +27,13 @@ public final class UserQualityRequestCoroutine extends SuspendLambda implements 
             throw new IllegalStateException(StringDecoder.decode(""));
         }
         ResultKt.throwOnFailure(result);
-        UserSession.get();
+        UserSession.getUserId();
         RxRequest.with(parent.viewModel.activity)
                 .setAction(StringDecoder.decode(""))
                 .setKeyModel(
                         parent.viewModel.useEmptyKey ? new KeyModel()
                                 : KeyModel.create()
-                                .of(StringDecoder.decode(""), UserSession.get())
+                                .of(StringDecoder.decode(""), UserSession.getUserId())
                 )
                 .request(
                         new UserQualityCallback(this),
@@ -54,6 +54,6 @@ public final class UserQualityRequestCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((UserQualityRequestCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UserQualityRequestCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,0 +1,6 @@
+package com.custom.dynamic.uicomponents.constant
+
+enum class DialogButtonAction {
+    POSITIVE,
+    NEGATIVE
+}

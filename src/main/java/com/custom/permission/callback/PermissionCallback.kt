@@ -1,0 +1,5 @@
+package com.custom.permission.callback
+
+interface PermissionCallback {
+    fun onResult(permissions: List<String>?)
+}

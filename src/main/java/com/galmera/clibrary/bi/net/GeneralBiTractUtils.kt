@@ -1,0 +1,18 @@
+package com.galmera.clibrary.bi.net
+
+import com.mdid.iidentifier.ui.Bi
+import org.json.JSONObject
+
+/**
+ * 通用埋点
+ */
+object GeneralBiTractUtils {
+
+    fun generalTractState(event: String, state: String) {
+        Bi.track(event, JSONObject().put("state", state))
+    }
+
+    fun tractEventJson(event: String, properties: Map<String, Any?>) {
+        Bi.track(event, JSONObject(properties))
+    }
+}

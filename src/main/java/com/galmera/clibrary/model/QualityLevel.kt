@@ -1,0 +1,5 @@
+package com.galmera.clibrary.model
+
+enum class QualityLevel {
+    HIGH, MIDDLE, LOW, BLACK
+}

@@ -1,0 +1,3 @@
+package com.utils.library.utils
+
+fun String?.isEmptyOrNull(): Boolean = this == null || this.isEmpty()
