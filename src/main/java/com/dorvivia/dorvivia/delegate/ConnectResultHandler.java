@@ -8,23 +8,23 @@ import com.dorvivia.dorvivia.bi.track.TractEventObject;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.c0.s0;
-import kotlin.h0.d.n;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ConnectResultHandler extends Lambda implements Function1<String, Unit> {
+final class ConnectResultHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     final ConnectUserCoroutine owner;
 
     public final void onConnectFailed(String it) {
-        n.e(it, StringDecryptor.decode(""));
-        TractEventObject.INSTANCE.tractEventMap(EventType.REWARD_STARTS.getValue(), s0.e(TuplesKt.to(StringDecryptor.decode(""), RewardVideoManager.companion.getAdId())));
+        Intrinsics.checkNotNullParameter(it, StringDecryptor.decode(""));
+        TractEventObject.INSTANCE.tractEventMap(EventType.REWARD_STARTS.getValue(), MapsKt.hashMapOf(TuplesKt.to(StringDecryptor.decode(""), RewardVideoManager.companion.getAdId())));
         if (this.owner.parent.listener.owner.owner.coroutine.owner.hostFragment.isAdded()) {
             LifecycleRewardCoroutine2 lifecycleRewardCoroutine2 = this.owner.parent.listener.owner.owner.coroutine.owner;
             RewardVideoManager rewardVideoManager = lifecycleRewardCoroutine2.delegate;
             FragmentActivity requireActivity = lifecycleRewardCoroutine2.hostFragment.requireActivity();
-            n.d(requireActivity, StringDecryptor.decode(""));
+            Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecryptor.decode(""));
             RewardVideoManager.showRewardVideoWithDefaults(rewardVideoManager, requireActivity, null, 2, null);
         }
     }

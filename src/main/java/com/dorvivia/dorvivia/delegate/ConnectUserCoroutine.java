@@ -2,8 +2,8 @@ package com.dorvivia.dorvivia.delegate;
 
 import android.content.Context;
 
-import com.galmera.clibrary.api.connector.UserConnector;
-import com.galmera.clibrary.util.UserSession;
+import com.galmera.clibrary.connector.LoginHelper;
+import com.galmera.clibrary.utils.UserSession;
 import com.galmera.clibrary.net.okcore.ApiRequestService;
 import com.dorvivia.dorvivia.StringDecryptor;
 
@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.delegate.PlayFadsVideoDelegate$playRewardVideo$5$1$1$onRewardedVideoAdShowed$$inlined$shuMengWangyiCheck$1$2$1", f = "PlayFadsVideoDelegate.kt", l = {}, m = "invokeSuspend")
-public final class ConnectUserCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     final RepeatConnectCoroutine parent;
@@ -28,9 +28,9 @@ public final class ConnectUserCoroutine extends SuspendLambda implements Functio
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             UserSession.clear();
-            UserConnector userConnector = ApiRequestService.Companion.getINSTANCES().getUserConnector();
+            LoginHelper userConnector = ApiRequestService.Companion.getINSTANCES().getUserConnector();
             Context requireContext = this.parent.listener.owner.owner.coroutine.owner.hostFragment.requireContext();
-            n.d(requireContext, StringDecryptor.decode(""));
+            Intrinsics.checkNotNullExpressionValue(requireContext, StringDecryptor.decode(""));
             userConnector.login(false, requireContext, new RewardStartTracker(this), new ConnectResultHandler(this));
             return Unit.INSTANCE;
         }
@@ -44,7 +44,7 @@ public final class ConnectUserCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        n.e(completion, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
         return (Continuation<Unit>) (Continuation) new ConnectUserCoroutine(this.parent, completion);
     }
 

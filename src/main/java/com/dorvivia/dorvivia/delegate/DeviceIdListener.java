@@ -10,12 +10,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import cn.shuzilm.core.Listener;
 
 import com.galmera.clibrary.bi.net.GeneralBiTractUtils;
-import com.galmera.clibrary.util.UserSession;
+import com.galmera.clibrary.utils.UserSession;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.TuplesKt;
-import kotlin.c0.s0;
-import kotlin.h0.d.n;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceIdListener implements Listener {
 
@@ -26,9 +26,9 @@ public final class DeviceIdListener implements Listener {
     // Receives the queried device id, stores it and continues on the owning lifecycle
     @Override
     public final void handler(String str) {
-        GeneralBiTractUtils.INSTANCE.tractEventJson(StringDecryptor.decode(""), s0.l(TuplesKt.to(StringDecryptor.decode(""), str)));
-        n.d(str, StringDecryptor.decode(""));
-        UserSession.save(str);
+        GeneralBiTractUtils.INSTANCE.tractEventJson(StringDecryptor.decode(""), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), str)));
+        Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decode(""));
+        UserSession.saveDeviceId(str);
         Context context2 = this.context;
         if (context2 instanceof AppCompatActivity) {
             AppCompatActivity appCompatActivity = (AppCompatActivity) context2;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-final class EmptyRewardCoroutine extends SuspendLambda implements Function2 {
+final class EmptyRewardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     @Override

@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.delegate.PlayFadsVideoDelegate$playRewardVideo$5$1$1$onAdRewarded$$inlined$lifeScopeOnCreate$1", f = "PlayFadsVideoDelegate.kt", l = {92}, m = "invokeSuspend")
-public final class LifecycleRewardCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleRewardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     final Fragment fragment;
@@ -35,7 +35,7 @@ public final class LifecycleRewardCoroutine extends SuspendLambda implements Fun
         } else {
             ResultKt.throwOnFailure(obj);
             Lifecycle lifecycle = this.fragment.getLifecycle();
-            n.d(lifecycle, StringDecryptor.decode(""));
+            Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
             Lifecycle.State state = Lifecycle.State.CREATED;
             RewardedConnectorCoroutine rewardedConnectorCoroutine = new RewardedConnectorCoroutine(this, null);
             this.label = 1;
@@ -55,7 +55,7 @@ public final class LifecycleRewardCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        n.e(completion, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
         return (Continuation<Unit>) (Continuation) new LifecycleRewardCoroutine(this.fragment, completion, this.listener, this.rewardAmount);
     }
 

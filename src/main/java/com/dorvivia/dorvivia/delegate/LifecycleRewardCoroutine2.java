@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function2;
         l = {92},
         m = "invokeSuspend"
 )
-public final class LifecycleRewardCoroutine2 extends SuspendLambda implements Function2 {
+public final class LifecycleRewardCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Fragment fragment;
-    final PlayFadsVideoDelegate delegate;
+    final RewardVideoManager delegate;
     final Fragment hostFragment;
     final Function2 block;
     final Function2 secondBlock;
@@ -55,7 +55,7 @@ public final class LifecycleRewardCoroutine2 extends SuspendLambda implements Fu
         return Unit.INSTANCE;
     }
 
-    public LifecycleRewardCoroutine2(Fragment fragment, Continuation completion, PlayFadsVideoDelegate delegate, Fragment hostFragment, Function2 block, Function2 secondBlock, Function0 onSuccess, Function0 onFailure) {
+    public LifecycleRewardCoroutine2(Fragment fragment, Continuation completion, RewardVideoManager delegate, Fragment hostFragment, Function2 block, Function2 secondBlock, Function0 onSuccess, Function0 onFailure) {
         super(2, completion);
         this.fragment = fragment;
         this.delegate = delegate;

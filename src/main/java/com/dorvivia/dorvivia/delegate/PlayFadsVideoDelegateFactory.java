@@ -1,6 +1,6 @@
 package com.dorvivia.dorvivia.delegate;
 
-final class PlayFadsVideoDelegateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<RewardVideoManager> {
+final class PlayFadsVideoDelegateFactory extends kotlin.jvm.internal.Lambda<RewardVideoManager> implements kotlin.jvm.functions.Function0<RewardVideoManager> {
 
     public static final PlayFadsVideoDelegateFactory INSTANCE = new PlayFadsVideoDelegateFactory();
 

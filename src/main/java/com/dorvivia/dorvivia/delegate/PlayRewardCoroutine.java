@@ -1,6 +1,6 @@
 package com.dorvivia.dorvivia.delegate;
 
-import com.galmera.clibrary.tools.UserSession;
+import com.galmera.clibrary.utils.UserSession;
 import com.galmera.clibrary.net.okcore.ApiRequestService;
 import com.dorvivia.dorvivia.StringDecryptor;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dorvivia.dorvivia.delegate.PlayFadsVideoDelegate$playRewardVideo$5$1$1$onRewardedVideoAdShowed$$inlined$shuMengWangyiCheck$1$1$1", f = "PlayFadsVideoDelegate.kt", l = {}, m = "invokeSuspend")
-public final class PlayRewardCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayRewardCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     int state;
 
@@ -25,8 +25,8 @@ public final class PlayRewardCoroutine extends kotlin.coroutines.jvm.internal.Su
         switch (state) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                UserSession.refresh();
-                ApiRequestService.Companion.getINSTANCES().getUserConnector().login(false, parent.delegate.owner.holder.owner.fragment.hostFragment.requireContext(), new ShowRewardCallback(this), new ShowRewardNameCallback(this));
+                UserSession.clear();
+                ApiRequestService.Companion.getINSTANCES().getUserConnector().login(false, parent.delegate.owner.owner.coroutine.owner.hostFragment.requireContext(), new ShowRewardCallback(this), new ShowRewardNameCallback(this));
 
                 return Unit.INSTANCE;
             default:

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class PlayRewardVideoCoroutine extends SuspendLambda implements Function2 {
+public final class PlayRewardVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final LifecycleRewardCoroutine2 owner;
 
@@ -34,7 +34,7 @@ public final class PlayRewardVideoCoroutine extends SuspendLambda implements Fun
             ActionApi rewardedConnector = ApiRequestService.Companion.getINSTANCES().getRewardedConnector();
             Context context = owner.hostFragment.requireContext();
             // The third argument is left at its default value (mask 4).
-            ActionApi.checkAllow$default(rewardedConnector, context, new RewardGate(this), null, 4, null);
+            ActionApi.checkAllowWithDefaults(rewardedConnector, context, new RewardGate(this), null, 4, null);
             return Unit.INSTANCE;
         }
     }

@@ -2,16 +2,16 @@ package com.dorvivia.dorvivia.delegate;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.galmera.clibrary.api.connector.UserConnector;
+import com.galmera.clibrary.connector.LoginHelper;
 import com.galmera.clibrary.net.okcore.ApiRequestService;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.Unit;
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ReconnectUserLambda extends Lambda implements Function0<Unit> {
+final class ReconnectUserLambda extends Lambda<Unit> implements Function0<Unit> {
 
     final RewardedConnectorCoroutine owner;
 
@@ -22,10 +22,10 @@ final class ReconnectUserLambda extends Lambda implements Function0<Unit> {
     }
 
     public final void reconnect() {
-        UserConnector userConnector = ApiRequestService.Companion.getINSTANCES().getUserConnector();
+        LoginHelper userConnector = ApiRequestService.Companion.getINSTANCES().getUserConnector();
         FragmentActivity requireActivity = this.owner.parent.listener.owner.coroutine.owner.hostFragment.requireActivity();
-        n.d(requireActivity, StringDecryptor.decode(""));
-        UserConnector.initDeviceQuery$default(userConnector, requireActivity, null, null, false, 14, null);
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecryptor.decode(""));
+        LoginHelper.initDeviceQueryWithDefaults(userConnector, requireActivity, null, null, false, 14, null);
     }
 
     ReconnectUserLambda(RewardedConnectorCoroutine $receiver) {

@@ -1,6 +1,6 @@
 package com.dorvivia.dorvivia.delegate;
 
-final class ReloadVideoCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+final class ReloadVideoCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     final UploadEcpmCallback owner;
 

@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.delegate.PlayFadsVideoDelegate$playRewardVideo$5$1$1$onRewardedVideoAdShowed$$inlined$shuMengWangyiCheck$1$2", f = "PlayFadsVideoDelegate.kt", l = {92}, m = "invokeSuspend")
-public final class RepeatConnectCoroutine extends SuspendLambda implements Function2 {
+public final class RepeatConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     final Fragment fragment;
@@ -29,7 +29,7 @@ public final class RepeatConnectCoroutine extends SuspendLambda implements Funct
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             Lifecycle lifecycle = this.fragment.getLifecycle();
-            n.d(lifecycle, StringDecryptor.decode(""));
+            Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
             Lifecycle.State state = Lifecycle.State.CREATED;
             ConnectUserCoroutine connectUserCoroutine = new ConnectUserCoroutine(this, null);
             this.label = 1;
@@ -52,7 +52,7 @@ public final class RepeatConnectCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        n.e(completion, com.dorvivia.dorvivia.StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(completion, com.dorvivia.dorvivia.StringDecryptor.decode(""));
         return (Continuation<Unit>) (Continuation) new RepeatConnectCoroutine(this.fragment, completion, this.listener);
     }
 

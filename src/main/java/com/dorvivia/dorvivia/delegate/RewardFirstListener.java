@@ -22,7 +22,7 @@ public final class RewardFirstListener extends FAdsRewardedVideoListenerExtend {
     @Override
     public void onAdLoad(double value) {
         super.onAdLoad(value);
-        PlayFadsVideoDelegate.startRewardForSplash(config.delegate, config.activity, value, config.callback);
+        RewardVideoManager.startRewardForSplash(config.delegate, config.activity, value, config.callback);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class RewardFirstListener extends FAdsRewardedVideoListenerExtend {
     public void onRewardedVideoAvailabilityChanged(boolean available) {
         super.onRewardedVideoAvailabilityChanged(available);
         if (available) {
-            PlayFadsVideoDelegateHolder holder = PlayFadsVideoDelegate.Companion;
+            PlayFadsVideoDelegateHolder holder = RewardVideoManager.companion;
             Object adId = config.args.get(1);
             holder.setAdId((String) adId);
             String eventName = EventType.REWARD_STARTS.getValue();

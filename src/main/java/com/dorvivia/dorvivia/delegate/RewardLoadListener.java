@@ -22,7 +22,7 @@ public final class RewardLoadListener extends FAdsRewardedVideoListenerExtend {
     public void onAdLoad(double value) {
         super.onAdLoad(value);
         RewardVideoListener config = parent.parent.config;
-        PlayFadsVideoDelegate.startRewardForSplash(config.delegate, config.activity, value, config.callback);
+        RewardVideoManager.startRewardForSplash(config.delegate, config.activity, value, config.callback);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class RewardLoadListener extends FAdsRewardedVideoListenerExtend {
     public void onRewardedVideoAvailabilityChanged(boolean available) {
         super.onRewardedVideoAvailabilityChanged(available);
         if (available) {
-            PlayFadsVideoDelegateHolder holder = PlayFadsVideoDelegate.Companion;
+            PlayFadsVideoDelegateHolder holder = RewardVideoManager.companion;
             Object adId = parent.parent.config.args.get(3);
             holder.setAdId((String) adId);
             String eventName = EventType.REWARD_STARTS.getValue();

@@ -23,7 +23,7 @@ public final class RewardRetryListener extends FAdsRewardedVideoListenerExtend {
     public void onAdLoad(double value) {
         super.onAdLoad(value);
         RewardVideoListener config = parent.config;
-        PlayFadsVideoDelegate.startRewardForSplash(config.delegate, config.activity, value, config.callback);
+        RewardVideoManager.startRewardForSplash(config.delegate, config.activity, value, config.callback);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class RewardRetryListener extends FAdsRewardedVideoListenerExtend {
     public void onRewardedVideoAvailabilityChanged(boolean available) {
         super.onRewardedVideoAvailabilityChanged(available);
         if (available) {
-            PlayFadsVideoDelegateHolder holder = PlayFadsVideoDelegate.Companion;
+            PlayFadsVideoDelegateHolder holder = RewardVideoManager.companion;
             Object adId = parent.config.args.get(2);
             holder.setAdId((String) adId);
             String eventName = EventType.REWARD_STARTS.getValue();

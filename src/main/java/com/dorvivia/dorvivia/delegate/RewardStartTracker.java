@@ -3,18 +3,18 @@ package com.dorvivia.dorvivia.delegate;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dorvivia.dorvivia.StringDecryptor;
-import com.galmera.clibrary.base.InlandUtils;
+import com.galmera.clibrary.core.InlandUtils;
 import com.dorvivia.dorvivia.bi.track.EventType;
 import com.dorvivia.dorvivia.bi.track.TractEventObject;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.c0.s0;
-import kotlin.h0.d.n;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class RewardStartTracker extends Lambda implements Function0<Unit> {
+final class RewardStartTracker extends Lambda<Unit> implements Function0<Unit> {
 
     final ConnectUserCoroutine owner;
 
@@ -26,12 +26,12 @@ final class RewardStartTracker extends Lambda implements Function0<Unit> {
 
     public final void startReward() {
         if (InlandUtils.DeviceInfo.isEnabled()) {
-            TractEventObject.INSTANCE.tractEventMap(EventType.REWARD_STARTS.getValue(), s0.e(TuplesKt.to(StringDecryptor.decode(""), RewardVideoManager.companion.getAdId())));
+            TractEventObject.INSTANCE.tractEventMap(EventType.REWARD_STARTS.getValue(), MapsKt.hashMapOf(TuplesKt.to(StringDecryptor.decode(""), RewardVideoManager.companion.getAdId())));
             if (this.owner.parent.listener.owner.owner.coroutine.owner.hostFragment.isAdded()) {
                 LifecycleRewardCoroutine2 lifecycleRewardCoroutine2 = this.owner.parent.listener.owner.owner.coroutine.owner;
                 RewardVideoManager rewardVideoManager = lifecycleRewardCoroutine2.delegate;
                 FragmentActivity requireActivity = lifecycleRewardCoroutine2.hostFragment.requireActivity();
-                n.d(requireActivity, StringDecryptor.decode(""));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecryptor.decode(""));
                 RewardVideoManager.showRewardVideoWithDefaults(rewardVideoManager, requireActivity, null, 2, null);
             }
         }

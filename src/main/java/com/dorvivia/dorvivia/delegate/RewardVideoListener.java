@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.renrolin.did.FAdsRewardedVideo;
 import com.renrolin.did.FAdsRewardedVideoListenerExtend;
-import com.galmera.clibrary.tools.Validators;
+import com.galmera.clibrary.util.Validators;
 import com.dorvivia.dorvivia.StringDecryptor;
 import com.dorvivia.dorvivia.bi.track.EventType;
 import com.dorvivia.dorvivia.bi.track.TractEventObject;
@@ -35,7 +35,7 @@ public final class RewardVideoListener extends FAdsRewardedVideoListenerExtend {
     @Override
     public void onRewardedVideoAdShowFailed(String s) {
         // Report the failed show, then load the next ad unit
-        TractEventObject.INSTANCE.tractEventMap(EventType.REWARD_STARTS.getValue(), kotlin.collections.MapsKt.k(kotlin.TuplesKt.to(StringDecryptor.decode(""), args.get(0)), kotlin.TuplesKt.to(StringDecryptor.decode(""), Validators.isValid(s) ? s : StringDecryptor.decode(""))));
+        TractEventObject.INSTANCE.tractEventMap(EventType.REWARD_STARTS.getValue(), kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(StringDecryptor.decode(""), args.get(0)), kotlin.TuplesKt.to(StringDecryptor.decode(""), Validators.isValid(s) ? s : StringDecryptor.decode(""))));
         FAdsRewardedVideo.load(activity, (String) args.get(1), new RewardFirstListener(this));
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import cn.shuzilm.core.Main;
 
-import com.galmera.clibrary.base.InlandUtils;
+import com.galmera.clibrary.core.InlandUtils;
 import com.galmera.clibrary.bi.net.GeneralBiTractUtils;
 import com.mdid.iidentifier.utils.BiDevice;
 import com.renrolin.did.FAdsRewardedVideoListenerExtend;
@@ -18,8 +18,8 @@ import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.c0.s0;
-import kotlin.h0.d.n;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 public final class RewardVideoListener2 extends FAdsRewardedVideoListenerExtend {
@@ -37,7 +37,7 @@ public final class RewardVideoListener2 extends FAdsRewardedVideoListenerExtend 
             RewardVideoManager.companion.setEcpm(d);
         } else if (this.owner.coroutine.owner.hostFragment.isAdded()) {
             Context requireContext = this.owner.coroutine.owner.hostFragment.requireContext();
-            n.d(requireContext, StringDecryptor.decode(""));
+            Intrinsics.checkNotNullExpressionValue(requireContext, StringDecryptor.decode(""));
             ActivityFragmentKtxKt.ktxKillAppDialog(requireContext);
         }
     }
@@ -55,7 +55,7 @@ public final class RewardVideoListener2 extends FAdsRewardedVideoListenerExtend 
             LifecycleRewardCoroutine2 lifecycleRewardCoroutine2 = this.owner.coroutine.owner;
             RewardVideoManager rewardVideoManager = lifecycleRewardCoroutine2.delegate;
             FragmentActivity requireActivity = lifecycleRewardCoroutine2.hostFragment.requireActivity();
-            n.d(requireActivity, com.dorvivia.dorvivia.StringDecryptor.decode(""));
+            Intrinsics.checkNotNullExpressionValue(requireActivity, com.dorvivia.dorvivia.StringDecryptor.decode(""));
             RewardVideoManager.showRewardVideoWithDefaults(rewardVideoManager, requireActivity, null, 2, null);
         }
         this.owner.coroutine.owner.onSuccess.invoke();
@@ -66,8 +66,8 @@ public final class RewardVideoListener2 extends FAdsRewardedVideoListenerExtend 
         super.onRewardedVideoAdShowed();
         if (this.owner.coroutine.owner.hostFragment.isAdded()) {
             Context requireContext = this.owner.coroutine.owner.hostFragment.requireContext();
-            n.d(requireContext, com.dorvivia.dorvivia.StringDecryptor.decode(""));
-            GeneralBiTractUtils.INSTANCE.tractEventJson(com.dorvivia.dorvivia.StringDecryptor.decode(""), s0.l(TuplesKt.to(com.dorvivia.dorvivia.StringDecryptor.decode(""), com.dorvivia.dorvivia.StringDecryptor.decode(""))));
+            Intrinsics.checkNotNullExpressionValue(requireContext, com.dorvivia.dorvivia.StringDecryptor.decode(""));
+            GeneralBiTractUtils.INSTANCE.tractEventJson(com.dorvivia.dorvivia.StringDecryptor.decode(""), MapsKt.mapOf(TuplesKt.to(com.dorvivia.dorvivia.StringDecryptor.decode(""), com.dorvivia.dorvivia.StringDecryptor.decode(""))));
             Main.getQueryID(requireContext, BiDevice.getMetaValue(requireContext, com.dorvivia.dorvivia.StringDecryptor.decode("")), com.dorvivia.dorvivia.StringDecryptor.decode(""), 1, new DeviceIdListener(requireContext, this));
         }
     }

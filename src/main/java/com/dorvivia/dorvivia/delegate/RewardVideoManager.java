@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.galmera.clibrary.base.InlandUtils;
-import com.galmera.clibrary.util.DebugLogger;
+import com.galmera.clibrary.core.InlandUtils;
+import com.galmera.clibrary.utils.DebugLogger;
 import com.renrolin.did.FAdsRewardedVideo;
 import com.utils.library.utils.AdConstant;
 import com.dorvivia.dorvivia.StringDecryptor;
@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -38,7 +38,7 @@ public final class RewardVideoManager {
     static {
         AdConstant adConstant = AdConstant.INSTANCE;
         Object first = adConstant.getRewardIdsList().getFirst();
-        n.d(first, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullExpressionValue(first, StringDecryptor.decode(""));
         currentRewardId = (String) first;
     }
 
@@ -75,11 +75,11 @@ public final class RewardVideoManager {
     }
 
     public final void loadRewardVideo(Fragment fragment, Function0<Unit> onStart, Function2<? super Double, ? super Continuation<? super Unit>, ? extends Object> block, Function2<? super Boolean, ? super Double, Unit> secondBlock, Function0<Unit> onSuccess) {
-        n.e(fragment, StringDecryptor.decode(""));
-        n.e(onStart, StringDecryptor.decode(""));
-        n.e(block, StringDecryptor.decode(""));
-        n.e(secondBlock, StringDecryptor.decode(""));
-        n.e(onSuccess, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(onStart, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(block, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(secondBlock, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(onSuccess, StringDecryptor.decode(""));
         rewarded = false;
         rewardAmount = 0.0d;
         if (fragment.isAdded()) {
@@ -106,15 +106,15 @@ public final class RewardVideoManager {
     }
 
     public final void showRewardVideo(FragmentActivity activity, Function0<Unit> secondBlock) {
-        n.e(activity, StringDecryptor.decode(""));
-        n.e(secondBlock, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(secondBlock, StringDecryptor.decode(""));
         AdConstant adConstant = AdConstant.INSTANCE;
         // Rotate the reward ids so that each load starts with the next one
         String first = (String) adConstant.getRewardIdsList().getFirst();
         adConstant.getRewardIdsList().removeFirst();
         adConstant.getRewardIdsList().addLast(first);
         LinkedList<String> rewardIdsList = adConstant.getRewardIdsList();
-        DebugLogger.log$default(StringDecryptor.decode("") + rewardIdsList, null, 2, null);
+        DebugLogger.d(StringDecryptor.decode("") + rewardIdsList);
         FAdsRewardedVideo.load(activity, rewardIdsList.get(0), new RewardVideoListener(this, activity, secondBlock, rewardIdsList));
     }
 
@@ -134,7 +134,7 @@ public final class RewardVideoManager {
     }
 
     private final void launchRewardIfSplash(FragmentActivity receiver, double rewardAmount, Function0<Unit> block) {
-        if (InlandUtils.DeviceInfo.isEnabled() && n.a(receiver.getClass().getSimpleName(), SplashActivity.class.getSimpleName())) {
+        if (InlandUtils.DeviceInfo.isEnabled() && Intrinsics.areEqual(receiver.getClass().getSimpleName(), SplashActivity.class.getSimpleName())) {
             FragmentActivity fragmentActivity = receiver;
             LifecycleOwnerKt.getLifecycleScope(fragmentActivity).launchWhenCreated(new UploadEcpmLifecycleCoroutine(fragmentActivity, null, receiver, rewardAmount, block));
         }

@@ -2,8 +2,8 @@ package com.dorvivia.dorvivia.delegate;
 
 import android.content.Context;
 
-import com.galmera.clibrary.base.InlandUtils;
-import com.galmera.clibrary.api.connector.RewardedConnector;
+import com.galmera.clibrary.core.InlandUtils;
+import com.galmera.clibrary.connector.ActionApi;
 import com.galmera.clibrary.net.okcore.ApiRequestService;
 import com.dorvivia.dorvivia.StringDecryptor;
 
@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.h0.d.m;
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.delegate.PlayFadsVideoDelegate$playRewardVideo$5$1$1$onAdRewarded$$inlined$lifeScopeOnCreate$1$1", f = "PlayFadsVideoDelegate.kt", l = {115}, m = "invokeSuspend")
-public final class RewardedConnectorCoroutine extends SuspendLambda implements Function2 {
+public final class RewardedConnectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     final LifecycleRewardCoroutine parent;
@@ -35,23 +35,23 @@ public final class RewardedConnectorCoroutine extends SuspendLambda implements F
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            RewardedConnector rewardedConnector = ApiRequestService.Companion.getINSTANCES().getRewardedConnector();
+            ActionApi rewardedConnector = ApiRequestService.Companion.getINSTANCES().getRewardedConnector();
             Context requireContext = this.parent.listener.owner.coroutine.owner.hostFragment.requireContext();
-            n.d(requireContext, StringDecryptor.decode(""));
+            Intrinsics.checkNotNullExpressionValue(requireContext, StringDecryptor.decode(""));
             rewardedConnector.fetchAction(requireContext);
-            RewardedConnector rewardedConnector2 = ApiRequestService.Companion.getINSTANCES().getRewardedConnector();
+            ActionApi rewardedConnector2 = ApiRequestService.Companion.getINSTANCES().getRewardedConnector();
             Context requireContext2 = this.parent.listener.owner.coroutine.owner.hostFragment.requireContext();
-            n.d(requireContext2, StringDecryptor.decode(""));
+            Intrinsics.checkNotNullExpressionValue(requireContext2, StringDecryptor.decode(""));
             rewardedConnector2.reportEvent(requireContext2, this.parent.rewardAmount, InlandUtils.DeviceInfo.getDeviceId(), new ReconnectUserLambda(this));
             LifecycleRewardCoroutine lifecycleRewardCoroutine = this.parent;
             Function2 block = lifecycleRewardCoroutine.listener.owner.coroutine.owner.block;
             Double boxedAmount = Boxing.boxDouble(lifecycleRewardCoroutine.rewardAmount);
             this.label = 1;
-            m.c(6);
-            m.c(6);
+            InlineMarker.mark(6);
+            InlineMarker.mark(6);
             obj = block.invoke(boxedAmount, this);
-            m.c(7);
-            m.c(7);
+            InlineMarker.mark(7);
+            InlineMarker.mark(7);
             if (obj == suspended) {
                 return suspended;
             }
@@ -66,7 +66,7 @@ public final class RewardedConnectorCoroutine extends SuspendLambda implements F
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        n.e(completion, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
         return (Continuation<Unit>) (Continuation) new RewardedConnectorCoroutine(this.parent, completion);
     }
 

@@ -1,11 +1,11 @@
 package com.dorvivia.dorvivia.delegate;
 
-import com.galmera.clibrary.common.AppUtils;
+import com.galmera.clibrary.core.InlandUtils;
 import com.dorvivia.dorvivia.StringDecryptor;
 import com.dorvivia.dorvivia.bi.track.EventType;
 import com.dorvivia.dorvivia.bi.track.TractEventObject;
 
-final class ShowRewardCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+final class ShowRewardCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     final PlayRewardCoroutine owner;
 
@@ -15,12 +15,12 @@ final class ShowRewardCallback extends kotlin.jvm.internal.Lambda implements kot
     }
 
     public final void invoke_2() {
-        if (!AppUtils.DeviceInfo.isReady()) {
+        if (!InlandUtils.DeviceInfo.isEnabled()) {
             return;
         }
         TractEventObject.INSTANCE.tractEventMap(EventType.REWARD_STARTS.getValue(), kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(StringDecryptor.decode(""), RewardVideoManager.companion.getAdId())));
-        if (owner.parent.delegate.owner.holder.owner.fragment.hostFragment.isAdded()) {
-            LifecycleRewardCoroutine2 fragment = owner.parent.delegate.owner.holder.owner.fragment;
+        if (owner.parent.delegate.owner.owner.coroutine.owner.hostFragment.isAdded()) {
+            LifecycleRewardCoroutine2 fragment = owner.parent.delegate.owner.owner.coroutine.owner;
             RewardVideoManager.showRewardVideoWithDefaults(fragment.delegate, fragment.hostFragment.requireActivity(), null, 2, null);
         }
     }

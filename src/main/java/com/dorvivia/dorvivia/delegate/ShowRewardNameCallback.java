@@ -6,7 +6,7 @@ import com.dorvivia.dorvivia.bi.track.TractEventObject;
 
 import kotlin.jvm.functions.Function1;
 
-final class ShowRewardNameCallback extends kotlin.jvm.internal.Lambda implements Function1<String, kotlin.Unit> {
+final class ShowRewardNameCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements Function1<String, kotlin.Unit> {
 
     final PlayRewardCoroutine owner;
 
@@ -19,8 +19,8 @@ final class ShowRewardNameCallback extends kotlin.jvm.internal.Lambda implements
     public final void showRewardFor(String rewardName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardName, StringDecryptor.decode(""));
         TractEventObject.INSTANCE.tractEventMap(EventType.REWARD_STARTS.getValue(), kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(StringDecryptor.decode(""), RewardVideoManager.companion.getAdId())));
-        if (owner.parent.delegate.owner.holder.owner.fragment.hostFragment.isAdded()) {
-            LifecycleRewardCoroutine2 fragment = owner.parent.delegate.owner.holder.owner.fragment;
+        if (owner.parent.delegate.owner.owner.coroutine.owner.hostFragment.isAdded()) {
+            LifecycleRewardCoroutine2 fragment = owner.parent.delegate.owner.owner.coroutine.owner;
             RewardVideoManager.showRewardVideoWithDefaults(fragment.delegate, fragment.hostFragment.requireActivity(), null, 2, null);
         }
     }

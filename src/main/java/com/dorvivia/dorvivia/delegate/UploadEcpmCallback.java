@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.delegate;
 
 import com.galmera.clibrary.net.okcore.ApiRequestService;
 
-final class UploadEcpmCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+final class UploadEcpmCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     final UploadEcpmCoroutine owner;
 

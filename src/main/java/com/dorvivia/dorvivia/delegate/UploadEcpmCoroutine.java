@@ -1,6 +1,6 @@
 package com.dorvivia.dorvivia.delegate;
 
-import com.galmera.clibrary.common.AppUtils;
+import com.galmera.clibrary.core.InlandUtils;
 import com.galmera.clibrary.net.okcore.ApiRequestService;
 import com.dorvivia.dorvivia.StringDecryptor;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dorvivia.dorvivia.delegate.PlayFadsVideoDelegate$uploadEcpm$" +
         "$inlined" +
         "$lifeScopeOnCreate$1$1", f = "PlayFadsVideoDelegate.kt", l = {}, m = "invokeSuspend")
-public final class UploadEcpmCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UploadEcpmCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     int state;
 
@@ -27,7 +27,7 @@ public final class UploadEcpmCoroutine extends kotlin.coroutines.jvm.internal.Su
         switch (state) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ApiRequestService.Companion.getINSTANCES().getRewardedConnector().reportEvent(parent.host, parent.ecpm, AppUtils.DeviceInfo.getDeviceId(), new UploadEcpmCallback(this));
+                ApiRequestService.Companion.getINSTANCES().getRewardedConnector().reportEvent(parent.host, parent.ecpm, InlandUtils.DeviceInfo.getDeviceId(), new UploadEcpmCallback(this));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringDecryptor.decode(""));

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dorvivia.dorvivia.delegate.PlayFadsVideoDelegate$uploadEcpm$" +
         "$inlined" +
         "$lifeScopeOnCreate$1", f = "PlayFadsVideoDelegate.kt", l = {77}, m = "invokeSuspend")
-public final class UploadEcpmLifecycleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UploadEcpmLifecycleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     int state;
 

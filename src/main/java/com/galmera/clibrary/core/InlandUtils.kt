@@ -1,5 +1,6 @@
 package com.galmera.clibrary.core
 
+import com.galmera.clibrary.model.QualityLevel
 import com.galmera.clibrary.utils.UserSession
 import com.tencent.mmkv.MMKV
 import java.util.Locale
@@ -41,6 +42,13 @@ class InlandUtils {
 
         @JvmStatic
         fun getLoginParam(): String = UserSession.getUserId()
+
+        @JvmStatic
+        fun getDeviceId(): String = UserSession.getUserId()
+
+        /** 设备可用: 用户质量不是黑名单 */
+        @JvmStatic
+        fun isEnabled(): Boolean = getUserQualityLevel() != QualityLevel.BLACK.name
 
         @JvmStatic
         fun isInMainland(): Boolean = Locale.getDefault().country == "CN"

@@ -1,0 +1,55 @@
+package com.dorvivia.dorvivia
+
+import android.content.Context
+import android.os.Looper
+import android.provider.Settings
+import org.robolectric.RuntimeEnvironment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+import java.io.File
+import java.time.Duration
+
+/** The stand-in backend on a free port of this machine, answering from the entries given. */
+class Backend(entries: String) {
+    private val data = File.createTempFile("backend", ".json").apply { deleteOnExit(); writeText(entries) }
+    private val server = BackendServer(data.toPath(), 0)
+
+    init {
+        System.setProperty("rx.base.url", "http://localhost:${server.port()}/")
+        val context: Context = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    fun answer(entries: String) = data.writeText(entries)
+
+    fun stop() {
+        server.stop()
+        System.setProperty("rx.base.url", "http://localhost:1/")
+    }
+
+    companion object {
+        fun ok(data: String) = """{"code":"0","msg":"","data":$data}"""
+
+        fun error(msg: String) = """{"code":"500","msg":"$msg"}"""
+    }
+}
+
+/** Runs the main looper, with the clock moving, until the condition holds. */
+fun waitFor(what: String, condition: () -> Boolean) {
+    repeat(300) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    fail("timed out waiting for $what")
+}
+
+fun View.findText(text: String): TextView? {
+    if (this is TextView && this.text.toString() == text) return this
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
+    return null
+}

@@ -1,0 +1,94 @@
+package com.dorvivia.dorvivia
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import androidx.fragment.app.DialogFragment
+import com.calnotra.jibuplanb.ui.PlanbMainActivity
+import com.calvitro.cblibrary.activity.CbWebViewActivity
+import com.dorvivia.dorvivia.ui.MainActivity
+import com.dorvivia.dorvivia.ui.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SplashTest {
+    private var backend: Backend? = null
+
+    @After
+    fun stopBackend() {
+        backend?.stop()
+    }
+
+    private fun privacyDialog(activity: SplashActivity): DialogFragment? =
+        activity.supportFragmentManager.findFragmentByTag("Dynamic") as DialogFragment?
+
+    private fun startSplashUntilDialog(): SplashActivity {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor("the privacy dialog") { privacyDialog(activity)?.dialog?.isShowing == true }
+        return activity
+    }
+
+    private fun click(activity: SplashActivity, text: String) {
+        privacyDialog(activity)!!.dialog!!.window!!.decorView.findText(text)!!.performClick()
+    }
+
+    @Test
+    fun agreeingWithoutMainModeOpensThePlanBHome() {
+        val activity = startSplashUntilDialog()
+        click(activity, "同意")
+        waitFor("plan-B home") { activity.isFinishing }
+        assertEquals(PlanbMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun refusingFinishesTheSplash() {
+        val activity = startSplashUntilDialog()
+        click(activity, "拒绝")
+        assertTrue(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aLinkOpensTheWebPageWithItsUrlAndTitle() {
+        val activity = startSplashUntilDialog()
+        val links = privacyDialog(activity)!!.dialog!!.window!!.decorView.findText(activity.getString(R.string.privacy_dialog_message_link))!!
+        val text = links.text as Spanned
+        val spans = text.getSpans(0, text.length, ClickableSpan::class.java)
+        assertEquals("《用户服务协议》", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString())
+        spans[1].onClick(links)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(CbWebViewActivity::class.java.name, intent.component!!.className)
+        assertEquals(activity.getString(R.string.privacy_policy_url), intent.getStringExtra("url"))
+        assertEquals("隐私权政策", intent.getStringExtra("title"))
+    }
+
+    @Test
+    fun aSecondStartAfterAgreeingSkipsTheDialog() {
+        click(startSplashUntilDialog(), "同意")
+        val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor("the second splash to finish") { second.isFinishing }
+        assertNull(privacyDialog(second))
+        assertEquals(PlanbMainActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aLoginInMainModePlaysTheSplashVideoThenTheSplashAdLeadsToTheMainScreen() {
+        backend = Backend(
+            """{"RxInit":${Backend.ok("\"ok\"")},
+               "ConfigResponse":${Backend.ok("""{"track":true,"variant":"a"}""")},
+               "RxCallback":${Backend.ok("\"ok\"")},
+               "UserQualityTypeResponse":${Backend.ok("""{"userQualityType":"HIGH"}""")}}"""
+        )
+        val activity = startSplashUntilDialog()
+        click(activity, "同意")
+        waitFor("the splash ad to close") { activity.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}

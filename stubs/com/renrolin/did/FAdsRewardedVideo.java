@@ -1,0 +1,43 @@
+// Stand-in for the ad service (com.renrolin.did): a reward "video" loads at once with the eCPM of the
+// setting ads.ecpm (default 10.0); shown, it rewards and closes. With the setting ads.fail=true it
+// neither loads nor shows.
+package com.renrolin.did;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public class FAdsRewardedVideo {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    static double ecpm() {
+        return Double.parseDouble(System.getProperty("ads.ecpm", "10.0"));
+    }
+
+    static boolean failing() {
+        return Boolean.getBoolean("ads.fail");
+    }
+
+    public static void load(Activity activity, String adId, FAdsRewardedVideoListenerExtend listener) {
+        MAIN.post(() -> {
+            if (failing()) {
+                listener.onRewardedVideoAdShowFailed("no fill: " + adId);
+                return;
+            }
+            listener.onAdLoad(ecpm());
+            listener.onRewardedVideoAvailabilityChanged(true);
+        });
+    }
+
+    public static void show(Activity activity, String adId, FAdsRewardedVideoListenerExtend listener, boolean autoLoad) {
+        MAIN.post(() -> {
+            if (failing()) {
+                listener.onRewardedVideoAdShowFailed("not ready: " + adId);
+                return;
+            }
+            listener.onRewardedVideoAdShowed();
+            listener.onAdRewarded(ecpm());
+            listener.onRewardedVideoAdClosed();
+        });
+    }
+}
