@@ -41,7 +41,7 @@ public final class WalletDialogUserSuspend extends SuspendLambda implements Func
         LoginHelper loginHelper = this.this$0.this$0.parentTask.owner.dialog.getApiRequestService().getUserConnector();
         FragmentActivity fragmentActivity = this.this$0.this$0.parentTask.owner.dialog.requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringDecryptor.decode(""));
-        LoginHelper.login$default(loginHelper, fragmentActivity, new LoginSuccessHandler(this), new LoginErrorHandler(this), false, 8, null);
+        LoginHelper.initDeviceQueryWithDefaults(loginHelper, fragmentActivity, new LoginSuccessHandler(this), new LoginErrorHandler(this), false, 8, null);
         return Unit.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ public final class WithdrawalsLifecycleCoroutine extends SuspendLambda implement
             LoginHelper userConnector = this.parentTask.holder.owner.dialogHolder.dialog.getApiRequestService().getUserConnector();
             FragmentActivity requireActivity = this.parentTask.holder.owner.dialogHolder.dialog.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecryptor.decode(""));
-            LoginHelper.checkUserState(userConnector, requireActivity, new WithdrawalsLaunchAction(this), new KillAppAction(this), false, 8, null);
+            LoginHelper.initDeviceQueryWithDefaults(userConnector, requireActivity, new WithdrawalsLaunchAction(this), new KillAppAction(this), false, 8, null);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecryptor.decode(""));

@@ -29,7 +29,7 @@ public final class WithdrawalsUserCoroutine extends SuspendLambda implements Fun
         LoginHelper userConnector = this.outer.hostListener.fragment.listener.dialog.getApiRequestService().getUserConnector();
         FragmentActivity activity = this.outer.hostListener.fragment.listener.dialog.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decode(""));
-        LoginHelper.initDeviceQuery$default(userConnector, activity, new UserInitCallback(this), new KillAppDialogAction2(this), false, 8, null);
+        LoginHelper.initDeviceQueryWithDefaults(userConnector, activity, new UserInitCallback(this), new KillAppDialogAction2(this), false, 8, null);
         return Unit.INSTANCE;
     }
 
