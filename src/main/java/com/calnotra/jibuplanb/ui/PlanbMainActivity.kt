@@ -7,9 +7,10 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.calvitro.cblibrary.activity.CbWebViewActivity
 import com.dorvivia.dorvivia.R
+import com.dorvivia.dorvivia.ui.activity.sport.SportActivity
 
 /**
- * B 计划首页: 三个协议链接
+ * B 计划首页: 运动计划入口与三个协议链接
  */
 class PlanbMainActivity : AppCompatActivity() {
 
@@ -32,6 +33,7 @@ class PlanbMainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_planb_main)
+        findViewById<View>(R.id.planb_sport).setOnClickListener { startActivity(Intent(this, SportActivity::class.java)) }
         link(R.id.planb_privacy, EXTRA_PRIVACY, R.string.planb_privacy)
         link(R.id.planb_secondary, EXTRA_SECONDARY, R.string.planb_secondary)
         link(R.id.planb_agreement, EXTRA_AGREEMENT, R.string.planb_agreement)

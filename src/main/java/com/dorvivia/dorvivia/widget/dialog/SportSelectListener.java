@@ -9,7 +9,7 @@ import com.dorvivia.dorvivia.databinding.EditSportPopBinding;
 import com.dorvivia.dorvivia.db.room.dao.SportTable;
 import com.dorvivia.dorvivia.StringDecryptor;
 
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SportSelectListener implements FamiliarRecyclerView.OnItemClickListener {
     final EditSportPopBinding binding;
@@ -22,10 +22,10 @@ final class SportSelectListener implements FamiliarRecyclerView.OnItemClickListe
                 .getImage_resource());
         dialog.callbackData.setName(((SportTable) dialog.getEditSportAdapter().getItem(pos)).getName());
         ViewGroup sportRecyclerview = binding.sportRecyclerview;
-        n.d(sportRecyclerview, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullExpressionValue(sportRecyclerview, StringDecryptor.decode(""));
         sportRecyclerview.setVisibility(8);
         ViewGroup timeRecyclerview = binding.timeRecyclerview;
-        n.d(timeRecyclerview, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullExpressionValue(timeRecyclerview, StringDecryptor.decode(""));
         timeRecyclerview.setVisibility(0);
     }
 

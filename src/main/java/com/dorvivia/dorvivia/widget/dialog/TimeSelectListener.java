@@ -9,7 +9,7 @@ import com.dorvivia.dorvivia.databinding.EditSportPopBinding;
 import com.dorvivia.dorvivia.db.room.dao.SportTable;
 import com.dorvivia.dorvivia.StringDecryptor;
 
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TimeSelectListener implements FamiliarRecyclerView.OnItemClickListener {
     final EditSportPopBinding binding;
@@ -23,10 +23,10 @@ final class TimeSelectListener implements FamiliarRecyclerView.OnItemClickListen
         if (sportCallBack != null)
             sportCallBack.SelectSportListener(dialog.callbackData);
         ViewGroup sportRecyclerview = binding.sportRecyclerview;
-        n.d(sportRecyclerview, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullExpressionValue(sportRecyclerview, StringDecryptor.decode(""));
         sportRecyclerview.setVisibility(0);
         ViewGroup timeRecyclerview = binding.timeRecyclerview;
-        n.d(timeRecyclerview, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullExpressionValue(timeRecyclerview, StringDecryptor.decode(""));
         timeRecyclerview.setVisibility(8);
         dialog.dismiss();
     }

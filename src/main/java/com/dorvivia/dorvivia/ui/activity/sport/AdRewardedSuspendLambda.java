@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {153},
    m = "invokeSuspend"
 )
-final class AdRewardedSuspendLambda extends SuspendLambda implements Function2 {
+final class AdRewardedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    int state;
    final SportRewardOwner owner;
 
@@ -55,7 +55,8 @@ final class AdRewardedSuspendLambda extends SuspendLambda implements Function2 {
          Lifecycle lifecycle = this.owner.activity.getLifecycle();
          Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
          Lifecycle.State minState = Lifecycle.State.CREATED;
-         InsertDefaultSportCoroutine block = new InsertDefaultSportCoroutine(this, null);
+         InsertDefaultSportCoroutine insert = new InsertDefaultSportCoroutine(this);
+         Function2<Object, Object, Object> block = (scope, continuation) -> insert.invoke((Continuation) continuation);
          this.state = 1;
          if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, minState, block, this) == suspended) {
             return suspended;

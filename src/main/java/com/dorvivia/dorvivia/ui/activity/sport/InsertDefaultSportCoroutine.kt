@@ -5,12 +5,12 @@ import com.dorvivia.dorvivia.bi.track.EventType
 import com.dorvivia.dorvivia.bi.track.TractEventObject
 import com.dorvivia.dorvivia.bi.track.model.EventObjectModel
 
-internal class InsertDefaultSportCoroutine(private val outerListener: AdRewardedCallback) {
+internal class InsertDefaultSportCoroutine(private val outerListener: AdRewardedSuspendLambda) {
     suspend operator fun invoke() {
         with(outerListener.owner.activity) {
             TractEventObject.tractEventElement(
                 EventType.SPORTS_PLAN.value, EventObjectModel(
-                    page_name = StringDecryptor.decrypt("")
+                    page_name = StringDecryptor.decode("")
                 )
             )
             mViewmodel.insertDefaultSportData(sportDao)

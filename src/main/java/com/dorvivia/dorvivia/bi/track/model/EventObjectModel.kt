@@ -1,0 +1,6 @@
+package com.dorvivia.dorvivia.bi.track.model
+
+/**
+ * 页面埋点的内容
+ */
+data class EventObjectModel(val page_name: String = "")
