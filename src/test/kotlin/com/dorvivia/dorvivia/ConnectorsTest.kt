@@ -5,7 +5,9 @@ import com.galmera.clibrary.connector.RewardType
 import com.galmera.clibrary.core.InlandUtils
 import com.galmera.clibrary.net.model.response.BubbleListPopResponse
 import com.galmera.clibrary.net.model.response.BubbleResponse
+import com.galmera.clibrary.net.model.response.CashExtractItem
 import com.galmera.clibrary.net.model.response.CashExtractListResponse
+import com.galmera.clibrary.net.model.response.DoubleBubbleResponse
 import com.galmera.clibrary.net.model.response.CheckNewUserRewardResponse
 import com.galmera.clibrary.net.model.response.ExtractCashHistoryResponse
 import com.galmera.clibrary.net.model.response.NewUserReward
@@ -86,16 +88,16 @@ class ConnectorsTest {
     @Test
     fun bubbles() {
         val bubbles = api.bubbleConnector
-        assertEquals(listOf(BubbleListPopResponse(7, 120)), both("BUbbleListPopResponseData", """{"bubbleList":[{"id":7,"gold":120}]}""") { ok, fail ->
+        assertEquals(listOf(BubbleListPopResponse(7, 120, 60)), both("BUbbleListPopResponseData", """{"bubbleList":[{"id":7,"points":120,"countDown":60}]}""") { ok, fail ->
             bubbles.getBubbleList(context, { ok(it) }, { fail(it) })
         })
-        assertEquals(BubbleResponse(7, BubbleListPopResponse(7, 120)), both("BubbleResponse", """{"id":7,"pointsBubble":{"id":7,"gold":120}}""") { ok, fail ->
+        assertEquals(BubbleResponse(BubbleListPopResponse(7, 120)), both("BubbleResponse", """{"pointsBubble":{"id":7,"points":120}}""") { ok, fail ->
             bubbles.getBubble(context, 7L, 1, true, true, { ok(it) }, { fail(it) })
         })
-        assertEquals(BubbleResponse(8), both("BubbleResponse", """{"id":8}""") { ok, fail ->
+        assertEquals(BubbleResponse(BubbleListPopResponse(8)), both("BubbleResponse", """{"pointsBubble":{"id":8}}""") { ok, fail ->
             bubbles.getBubbleByType(context, 2, { ok(it) }, { fail(it) })
         })
-        assertEquals(PointsRedTakeMoreResponse(360), both("PointsRedTakeMoreResponse", """{"gold":360}""") { ok, fail ->
+        assertEquals(PointsRedTakeMoreResponse(DoubleBubbleResponse(360)), both("PointsRedTakeMoreResponse", """{"doublePointsModel":{"points":360}}""") { ok, fail ->
             bubbles.getPointsRedTakeMore(context, null, 7L, true, { ok(it) }, { fail(it) })
         })
     }
@@ -113,7 +115,7 @@ class ConnectorsTest {
         assertEquals(history, both("ExtractCashHistoryResponse", """[{"amount":0.3,"time":"2026-12-01"}]""") { ok, fail ->
             cash.fetchCashHistory(context, { ok(it) }, { fail(it) })
         })
-        assertEquals(CashExtractListResponse(history), both("CashExtractListResponse", """{"list":[{"amount":0.3,"time":"2026-12-01"}]}""") { ok, fail ->
+        assertEquals(CashExtractListResponse(listOf(CashExtractItem(1, 3000, 0.3))), both("CashExtractListResponse", """{"list":[{"id":1,"points":3000,"cash":0.3}]}""") { ok, fail ->
             runBlocking { cash.fetchCashExtractList(context, { ok(it) }, { fail(it) }) }
         })
         assertEquals(WithDrawlsResponse(0.3), both("WithDrawlsResponse", """{"amount":0.3}""") { ok, fail ->
@@ -124,10 +126,10 @@ class ConnectorsTest {
     @Test
     fun newUserReward() {
         val envelope = api.evenlopeConnector
-        assertEquals(CheckNewUserRewardResponse(3), both("CheckNewUserRewardResponse", """{"id":3}""") { ok, fail ->
+        assertEquals(CheckNewUserRewardResponse(true, 3), both("CheckNewUserRewardResponse", """{"loginReward":true,"taskId":3}""") { ok, fail ->
             envelope.fetchNewUserRewardCheck(context, { ok(it) }, { fail(it) })
         })
-        assertEquals(NewUserReward(0.88), both("NewUserRewardData", """{"previewModel":{"cash":0.88}}""") { ok, fail ->
+        assertEquals(NewUserReward(1, 0.88), both("NewUserRewardData", """{"previewModel":{"redEnvelopes":1,"totalCash":0.88}}""") { ok, fail ->
             envelope.fetchNewUserReward(context, 3L, { ok(it) }, { fail(it) })
         })
     }
@@ -135,13 +137,13 @@ class ConnectorsTest {
     @Test
     fun pointsAndRewards() {
         val golds = api.goldsConnector
-        assertEquals(PointsPrivewResponse(5000, 0.5), both("PointsPrivewResponse", """{"points":5000,"cash":0.5}""") { ok, fail ->
+        assertEquals(PointsPrivewResponse(5000, "0.5", 0.5, 0.2), both("PointsPrivewResponse", """{"totalPoints":5000,"exchange":"0.5","totalCash":0.5,"gapCash":0.2}""") { ok, fail ->
             golds.fetchPointsPreview(context, { ok(it) }, { fail(it) })
         })
         assertEquals(RewardTimeResponse(60), both("RewardTimeResponseData", """{"video":{"time":60}}""") { ok, fail ->
             golds.fetchRewardTime(context, RewardType.MORE_REWARD, { ok(it) }, { fail(it) })
         })
-        assertEquals(BubbleResponse(9), both("BubbleReponseData", """{"pointsBubble":{"id":9}}""") { ok, fail ->
+        assertEquals(BubbleResponse(BubbleListPopResponse(9)), both("BubbleReponseData", """{"pointsBubble":{"pointsBubble":{"id":9}}}""") { ok, fail ->
             golds.fetchBubble(context, RewardType.MORE_REWARD, 0L, { ok(it) }, { fail(it) })
         })
     }
@@ -149,13 +151,13 @@ class ConnectorsTest {
     @Test
     fun signIn() {
         val sign = api.signConnector
-        assertEquals(SignListResponse(3), both("SignListResponse", """{"days":3}""") { ok, fail ->
+        assertEquals(SignListResponse(3), both("SignListResponse", """{"checkinDaysTotal":3}""") { ok, fail ->
             sign.getSignList(context, { ok(it) }, { fail(it) })
         })
-        assertEquals(SignInResponse(100), both("SignInResponse", """{"gold":100}""") { ok, fail ->
+        assertEquals(SignInResponse(100), both("SignInResponse", """{"points":100}""") { ok, fail ->
             sign.signIn(context, 4L, { ok(it) }, { fail(it) })
         })
-        assertEquals(SignInResponse(200), both("SignInResponse", """{"gold":200}""") { ok, fail ->
+        assertEquals(SignInResponse(200), both("SignInResponse", """{"points":200}""") { ok, fail ->
             sign.signInWithRetry(context, 4L, { ok(it) }, { fail(it) })
         })
     }

@@ -46,6 +46,10 @@ public final class RewardVideoManager {
     }
 
 
+    public static RewardVideoManager getInstance() {
+        return companion.getDelegate();
+    }
+
     public static final Lazy getLazyHolder() {
         return lazyHolder;
     }

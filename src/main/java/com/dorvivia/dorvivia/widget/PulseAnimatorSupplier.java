@@ -7,10 +7,10 @@ import android.animation.ValueAnimator;
 
 import com.dorvivia.dorvivia.StringDecryptor;
 
-import kotlin.a0;
-import kotlin.h0.d.p;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class PulseAnimatorSupplier extends p<AnimatorSet> implements kotlin.h0.c.a_2<AnimatorSet> {
+final class PulseAnimatorSupplier extends Lambda<AnimatorSet> implements kotlin.jvm.functions.Function0<AnimatorSet> {
     final ScaleText target;
 
     @Override
@@ -22,7 +22,7 @@ final class PulseAnimatorSupplier extends p<AnimatorSet> implements kotlin.h0.c.
         ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(target, StringDecryptor.decode("Q1NRXFU3"), 0.9f, 1.1f);
         firstAnimator.setRepeatMode(ValueAnimator.REVERSE);
         firstAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        a0 unit = a0.a;
+        Unit unit = Unit.INSTANCE;
         animators[0] = firstAnimator;
 
         ObjectAnimator secondAnimator = ObjectAnimator.ofFloat(target, StringDecryptor.decode("Q1NRXFU2"), 0.9f, 1.1f);

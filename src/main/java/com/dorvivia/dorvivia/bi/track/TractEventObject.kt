@@ -1,5 +1,6 @@
 package com.dorvivia.dorvivia.bi.track
 
+import com.dorvivia.dorvivia.bi.track.checkin.CheckInTractModel
 import com.dorvivia.dorvivia.bi.track.model.EventObjectModel
 import com.galmera.clibrary.bi.net.GeneralBiTractUtils
 
@@ -9,10 +10,14 @@ import com.galmera.clibrary.bi.net.GeneralBiTractUtils
 object TractEventObject {
 
     fun tractEventElement(event: String, element: EventObjectModel) {
-        GeneralBiTractUtils.tractEventJson(event, mapOf("page_name" to element.page_name))
+        GeneralBiTractUtils.tractEventObject(event, element)
     }
 
-    fun tractEventMap(event: String, properties: Map<String, Any?>) {
-        GeneralBiTractUtils.tractEventJson(event, properties)
+    fun tractCheckIn(event: String, model: CheckInTractModel) {
+        GeneralBiTractUtils.tractEventObject(event, model)
+    }
+
+    fun tractEventMap(type: String, data: Map<String, Any?>) {
+        GeneralBiTractUtils.tractEventJson(type, data)
     }
 }

@@ -29,7 +29,7 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
         return FragmentFadsWebBinding.inflate(inflater)
     }
 
-    private var sceneName = StringDecryptor.decrypt("")
+    private var sceneName = StringDecryptor.decode("")
     @SuppressLint("JavascriptInterface")
     override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.fadsWeb.webViewClient = WebViewClient()
@@ -46,15 +46,15 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
             //开启
             domStorageEnabled = true
             blockNetworkImage = false
-            defaultTextEncodingName = StringDecryptor.decrypt("")
+            defaultTextEncodingName = StringDecryptor.decode("")
             javaScriptCanOpenWindowsAutomatically = false
             loadsImagesAutomatically = true   //自动加载图片
             javaScriptEnabled = true   //支持js
             useWideViewPort = true   //设置webview推荐使用的窗口
             loadWithOverviewMode = true   //设置webview加载的页面的模式
         }
-        binding.fadsWeb.addJavascriptInterface(this,StringDecryptor.decrypt(""))
-        binding.fadsWeb.loadUrl(StringDecryptor.decrypt(""))
+        binding.fadsWeb.addJavascriptInterface(this,StringDecryptor.decode(""))
+        binding.fadsWeb.loadUrl(StringDecryptor.decode(""))
         showBanner()
     }
 
@@ -72,7 +72,7 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
     @JavascriptInterface
     fun changeScene(sceneName:String){
         this.sceneName = sceneName
-        DebugLogger.d(StringDecryptor.decrypt("") + sceneName)
+        DebugLogger.d(StringDecryptor.decode("") + sceneName)
     }
 
     override fun onPause() {
@@ -90,20 +90,20 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
     @JavascriptInterface
     fun setBILog(key:String){
         TractEventObject.tractEventMap(key, mapOf(key to key))
-        DebugLogger.d(StringDecryptor.decrypt("") + key)
+        DebugLogger.d(StringDecryptor.decode("") + key)
     }
 
     @JavascriptInterface
     fun showNewWebUrl(url:String){
         WebAdsActivity.start(requireContext(),url)
-        DebugLogger.d(StringDecryptor.decrypt("") + url)
+        DebugLogger.d(StringDecryptor.decode("") + url)
     }
 
     @JavascriptInterface
     fun showRewardAd(){
-        DebugLogger.d(StringDecryptor.decrypt(""))
-        RewardVideoManager.get().loadRewardVideo(this,{
-        },{
+        DebugLogger.d(StringDecryptor.decode(""))
+        RewardVideoManager.getInstance().loadRewardVideo(this,{
+        },{ _, _ ->
             //直接调用webview的回调
             UIThreadUtil.runOnUiThread(Runnable {
                 binding.fadsWeb.loadUrl("javascript:toThirdPartyResult(" + null + ")")
@@ -117,3 +117,9 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
         })
     }
 }
+
+/** Holds the H5 tab for the page's reward-video callbacks. */
+class FadsWebHolder(@JvmField val fragment: FadsWebFragment)
+
+/** Holds the H5 tab for the page's reward-video callbacks. */
+class FadsWebSecondHolder(@JvmField val fragment: FadsWebFragment)

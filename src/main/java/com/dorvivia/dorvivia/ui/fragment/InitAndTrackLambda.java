@@ -33,7 +33,7 @@ final class InitAndTrackLambda extends Lambda implements Function0 {
       TractEventObject.INSTANCE.tractEventMap(EventType.NEW_PROCESS.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
       CashPopupHelper popupHelper = CashPopupHelper.instance;
       MainFragment fragment = this.owner.mainFragment;
-      ConstraintLayout layoutCash = MainFragment.access$getBinding$p(fragment).layoutCash;
+      ConstraintLayout layoutCash = fragment.getBinding().layoutCash;
       Intrinsics.checkNotNullExpressionValue(layoutCash, StringDecryptor.decode(""));
       popupHelper.showPopup(fragment, layoutCash, new WithdrawsLambda(this));
    }

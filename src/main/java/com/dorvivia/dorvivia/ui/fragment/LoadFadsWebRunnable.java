@@ -11,6 +11,6 @@ final class LoadFadsWebRunnable implements Runnable {
 
    @Override
    public final void run() {
-      FadsWebFragment.access$getBinding$p(this.owner.fragment).fadsWeb.loadUrl(StringDecryptor.decode(""));
+      this.owner.fragment.getBinding().fadsWeb.loadUrl(StringDecryptor.decode(""));
    }
 }

@@ -1,6 +1,6 @@
 package com.dorvivia.dorvivia.ui.fragment
 
-import com.galmera.clibrary.log.DebugLogger
+import com.galmera.clibrary.utils.DebugLogger
 import com.renrolin.did.FAdsInterstitialListener
 
 class LoggingInterstitialListener : FAdsInterstitialListener {

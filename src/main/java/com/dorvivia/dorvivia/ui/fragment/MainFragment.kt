@@ -10,10 +10,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import cn.iwgang.familiarrecyclerview.FamiliarRecyclerView
-import com.galmera.clibrary.base.InlandUtils
-import com.galmera.clibrary.config.device.QualityLevel
-import com.galmera.clibrary.data.local.LongTermCache
+import com.galmera.clibrary.core.InlandUtils
+import com.galmera.clibrary.model.QualityLevel
+import com.galmera.clibrary.utils.PreferenceStore
 import com.galmera.clibrary.net.model.response.BubbleListPopResponse
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.galmera.clibrary.utils.flow.collectWithLifecycle
@@ -56,11 +58,12 @@ import com.dorvivia.dorvivia.widget.dialog.WithdrawalsDialog
 class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewModel>(),
     FamiliarRecyclerView.OnItemClickListener {
 
-    internal val headerBinding: MainHeaderBinding by lazy {
+    val headerBinding: MainHeaderBinding by lazy {
         MainHeaderBinding.inflate(LayoutInflater.from(requireContext()), binding.mainRecyclerview, false)
     }
 
     //浮球计时
+    @JvmField
     val FLOAT_TIME_KEY = StringDecryptor.decode("")
 
     //金币红包气泡
@@ -76,14 +79,14 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
         val dataList = arrayListOf<TempThisVersionEntity>().apply {
             add(TempThisVersionEntity())
             add(TempThisVersionEntity(R.drawable.welfare_01, StringDecryptor.decode(""), StringDecryptor.decode("")))
-            if (InlandUtils.DeviceInfo.getQualityLevel() == QualityLevel.HIGH.name) {
+            if (InlandUtils.DeviceInfo.getUserQualityLevel() == QualityLevel.HIGH.name) {
                 add(TempThisVersionEntity(R.drawable.welfare_02, StringDecryptor.decode(""), StringDecryptor.decode("")))
             }
             add(TempThisVersionEntity(R.drawable.welfare_03, StringDecryptor.decode(""), StringDecryptor.decode("")))
             add(TempThisVersionEntity(R.drawable.welfare_04, StringDecryptor.decode(""), StringDecryptor.decode("")))
             add(TempThisVersionEntity())
             add(TempThisVersionEntity(R.drawable.welfare_06, StringDecryptor.decode(""), StringDecryptor.decode("")))
-            if (InlandUtils.DeviceInfo.getQualityLevel() == QualityLevel.HIGH.name) {
+            if (InlandUtils.DeviceInfo.getUserQualityLevel() == QualityLevel.HIGH.name) {
                 add(TempThisVersionEntity(R.drawable.welfare_07, StringDecryptor.decode(""), StringDecryptor.decode("")))
             }
             add(TempThisVersionEntity(R.drawable.welfare_08, StringDecryptor.decode(""), StringDecryptor.decode("")))
@@ -120,14 +123,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
         headerBinding.apply {
             setViewClickListener(txtBannerVideo, txtBannerNews, txtBannerEnvelop, txtBannerSuprise, imgQiang)
             //防止快速重复点击
-            var lastClickTime = 0L
-            btnGold.setOnClickListener {
-                val currentTime = System.currentTimeMillis()
-                if (currentTime - lastClickTime > 1500L) {
-                    lastClickTime = currentTime
-                    setBubblistClick()
-                }
-            }
+            btnGold.setOnClickListener(BubbleClickListener(btnGold, 1500L, Ref.LongRef(), false, this@MainFragment))
             txtBannerVideo.visibility = if (ModuleManager.isModuleEnable(ModuleId.TAB_RECOMMEND_VIDEO_DRAW)) {
                 View.VISIBLE
             } else {
@@ -146,7 +142,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
     }
 
     private fun checkNewUserReward() {
-        if (InlandUtils.DeviceInfo.getQualityLevel() == QualityLevel.HIGH.name) {
+        if (InlandUtils.DeviceInfo.getUserQualityLevel() == QualityLevel.HIGH.name) {
             lifecycleScope.launchWhenCreated {
                 mViewmodel.checkNewUserReward(requireContext())
             }
@@ -182,8 +178,8 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
                 EventObjectModel(element = StringDecryptor.decode(""))
             )
             ReceiveRedPacketDialog(
-                lookTemp = false,
-                tid = id.toLong()
+                isNewUser = false,
+                taskId = id.toLong()
             ) { isTide, lingering ->
                 if (isTide) {
                     //播放金币下雨动画
@@ -202,24 +198,22 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
                 EventObjectModel(element = StringDecryptor.decode(""))
             )
             progressDialog.show()
-            RewardVideoManager.getInstance().loadRewardVideoWithDefaults(this, unReward = {
-                mViewmodel.takeBubble(requireContext(), id, it.toInt(), isTemp = isRedPaper, onlySuprise = false)
-            }, loadError = { i, s ->
+            RewardVideoManager.getInstance().loadRewardVideo(this, {
                 progressDialog.dismiss()
-            }, showError = {
+            }, { ecpm, _ ->
+                mViewmodel.takeBubble(requireContext(), id, ecpm.toInt(), isTemp = isRedPaper, onlySuprise = false)
+            }, { _, _ ->
+                progressDialog.dismiss()
+            }, {
                 progressDialog.dismiss()
             })
         }
     }
 
     @SuppressLint("RepeatOnLifecycleWrongUsage")
-    internal fun initDatas() {
-        lifecycleScope.launchWhenCreated {
-            //获取金币红包气泡列表
-            mViewmodel.getBullBleList(requireContext())
-            //获取气泡右侧现金金币数据
-            mViewmodel.getPointsPrivew(requireContext())
-        }
+    fun initDatas() {
+        //获取金币红包气泡列表、气泡右侧现金金币数据
+        lifecycleScope.launchWhenCreated(MainFragmentLifecycleCoroutine(this, null, this) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -234,23 +228,13 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
             )
             GuideManager.showGuide(this@MainFragment, headerBinding.imgCash1) {
                 //引导完成后弹出红包弹窗
+                val holder = MainFragmentHolder(this@MainFragment)
                 ReceiveRedPacketDialog(
-                    lookTemp = true,
-                    tid = taskId,
-                    callBack1 = {
-                        //调用一次接口 修改任务状态为已完成
-                        mViewmodel.completeTask(requireContext())
-                    }
-                ) { isTide, lingering ->
-                    if (isTide) {
-                        //播放红包动画
-                        showRedPacketAnimation()
-                    }
-                    //当type==1 的时候 播放金币动画
-                    if (lingering == 1) {
-                        showGoldAnimation2()
-                    }
-                }.show(parentFragmentManager, StringDecryptor.decode(""))
+                    isNewUser = true,
+                    taskId = taskId,
+                    receiveCallBack = InitAndTrackLambda(holder) as () -> Unit,
+                    onDisMissCallBack = RedPacketGoldAnimationLambda(holder) as (Boolean, Int) -> Unit
+                ).show(parentFragmentManager, StringDecryptor.decode(""))
             }
         }
     }
@@ -286,10 +270,9 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
                             view.startCountDown(it.response.pointsBubble, textView)
                         }
                     }
-                    ReceiveGoldDialog(it.response) { gold ->
-                        //播放金币动画
-                        showGoldAnimation()
-                    }.show(parentFragmentManager, StringDecryptor.decode(""))
+                    //关闭后播放金币动画并刷新
+                    ReceiveGoldDialog(it.response, GoldAnimationLambda(GoldAnimationHolder(this)) as () -> Unit)
+                        .show(parentFragmentManager, StringDecryptor.decode(""))
                 }
                 is LoadingEvent -> {
                     if (it.isShow) {
@@ -350,7 +333,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
     /**
      * 依次点击下一个未在倒计时的气泡
      */
-    internal fun setBubblistClick() {
+    fun setBubblistClick() {
         if (bubbleList.size >= 5 && headerBinding.btnGold.isClickEnabled()) {
             if (!headerBinding.layoutGold1.isRunning) {
                 headerBinding.layoutGold1.clickBubblePop(bubbleList[0], headerBinding.txtGold1, true)
@@ -454,7 +437,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
     /**
      * 播放金币动画
      */
-    internal fun showGoldAnimation() {
+    fun showGoldAnimation() {
         resolveAnimationListener()
         binding.testAnimationView.visibility = View.VISIBLE
         binding.testAnimationView.clearAnimation()
@@ -466,7 +449,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
     /**
      * 播放金币动画
      */
-    internal fun showGoldAnimation2() {
+    fun showGoldAnimation2() {
         resolveAnimationListener2()
         binding.tempAnimationView.visibility = View.VISIBLE
         binding.tempAnimationView.clearAnimation()
@@ -478,7 +461,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
     /**
      * 播放红包动画
      */
-    internal fun showRedPacketAnimation() {
+    fun showRedPacketAnimation() {
         resolveAnimationListener()
         binding.testAnimationView.visibility = View.VISIBLE
         binding.testAnimationView.clearAnimation()
@@ -492,9 +475,9 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
      */
     private fun showSupriseEnvelop() {
         ReceiveRedPacketDialog(
-            lookTemp = false,
-            tid = null,
-            onlySuprise = true
+            isNewUser = false,
+            taskId = null,
+            isRedPacketType = true
         ) { isTide, lingering ->
             if (isTide) {
                 //播放金币下雨动画
@@ -518,7 +501,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
     /**
      * 提现
      */
-    internal fun withDrawls() {
+    fun withDrawls() {
         pointsPrivewResponse?.also {
             if (pointsPrivewResponse!!.totalCash >= 0.3) {
                 WithdrawalsDialog(pointsPrivewResponse ?: PointsPrivewResponse()).show(
@@ -535,7 +518,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
         when (v.id) {
             R.id.imgFloat -> {
                 //存储时间
-                LongTermCache.getInstance().put(FLOAT_TIME_KEY, System.currentTimeMillis().toString())
+                PreferenceStore.getInstance().put(FLOAT_TIME_KEY, System.currentTimeMillis().toString())
                 //浮球消失
                 binding.imgFloat.visibility = View.GONE
                 mViewmodel.stopMoveHandler()
@@ -659,3 +642,9 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
         return FragmentMainBinding.inflate(inflater)
     }
 }
+
+/** Holds the task tab for the lambdas of the new-user guide's red packet. */
+class MainFragmentHolder(@JvmField val mainFragment: MainFragment)
+
+/** Holds the task tab for the gold dialog's dismiss lambda. */
+class GoldAnimationHolder(@JvmField val mainFragment: MainFragment)

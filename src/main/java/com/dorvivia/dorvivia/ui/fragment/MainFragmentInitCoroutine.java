@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.galmera.clibrary.core.InlandUtils;
-import com.galmera.clibrary.model.enums.QualityLevel;
+import com.galmera.clibrary.model.QualityLevel;
 import com.galmera.clibrary.utils.PreferenceStore;
 
 import com.dorvivia.dorvivia.StringDecryptor;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class MainFragmentInitCoroutine extends SuspendLambda implements Function2 {
+public final class MainFragmentInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int state;
    final MainFragmentLifecycleCoroutine owner;
 
@@ -54,15 +54,15 @@ public final class MainFragmentInitCoroutine extends SuspendLambda implements Fu
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.state == 0) {
          ResultKt.throwOnFailure(result);
-         MainFragmentViewModel viewModel = MainFragment.access$getMViewmodel$p(this.owner.mainFragment);
+         MainFragmentViewModel viewModel = this.owner.mainFragment.getMViewmodel();
          Context context = this.owner.mainFragment.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
          viewModel.getPointsBubbleData(context);
-         viewModel = MainFragment.access$getMViewmodel$p(this.owner.mainFragment);
+         viewModel = this.owner.mainFragment.getMViewmodel();
          context = this.owner.mainFragment.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
          viewModel.getGoldsPrivew(context);
-         viewModel = MainFragment.access$getMViewmodel$p(this.owner.mainFragment);
+         viewModel = this.owner.mainFragment.getMViewmodel();
          TextView txtStep = this.owner.mainFragment.getHeaderBinding().txtStep;
          Intrinsics.checkNotNullExpressionValue(txtStep, StringDecryptor.decode(""));
          int stepValue = viewModel.randomStepValue(Integer.parseInt(txtStep.getText().toString()));
@@ -73,9 +73,9 @@ public final class MainFragmentInitCoroutine extends SuspendLambda implements Fu
          }
 
          // The cash area is only visible for the high quality level
-         ViewGroup layoutCash = MainFragment.access$getBinding$p(this.owner.mainFragment).layoutCash;
+         ViewGroup layoutCash = this.owner.mainFragment.getBinding().layoutCash;
          Intrinsics.checkNotNullExpressionValue(layoutCash, StringDecryptor.decode(""));
-         String qualityLevel = InlandUtils.Companion.getQualityLevel();
+         String qualityLevel = InlandUtils.DeviceInfo.getUserQualityLevel();
          QualityLevel highLevel = QualityLevel.HIGH;
          byte visibility;
          if (Intrinsics.areEqual(qualityLevel, highLevel.name())) {
@@ -85,7 +85,7 @@ public final class MainFragmentInitCoroutine extends SuspendLambda implements Fu
          }
 
          layoutCash.setVisibility(visibility);
-         layoutCash = MainFragment.access$getBinding$p(this.owner.mainFragment).layoutCash;
+         layoutCash = this.owner.mainFragment.getBinding().layoutCash;
          Intrinsics.checkNotNullExpressionValue(layoutCash, StringDecryptor.decode(""));
          if (layoutCash.getVisibility() == 4) {
             LinearLayout headerLayout = this.owner.mainFragment.getHeaderBinding().layoutCash1;
@@ -104,11 +104,11 @@ public final class MainFragmentInitCoroutine extends SuspendLambda implements Fu
 
          // Minutes elapsed since the stored float time
          long elapsedMinutes = (System.currentTimeMillis() - Long.parseLong(PreferenceStore.Companion.getInstance().getString(this.owner.mainFragment.FLOAT_TIME_KEY, StringDecryptor.decode("")))) / 60000L;
-         if (elapsedMinutes > 1L && Intrinsics.areEqual(InlandUtils.Companion.getQualityLevel(), highLevel.name())) {
-            viewModel = MainFragment.access$getMViewmodel$p(this.owner.mainFragment);
-            ImageView imgFloat = MainFragment.access$getBinding$p(this.owner.mainFragment).imgFloat;
+         if (elapsedMinutes > 1L && Intrinsics.areEqual(InlandUtils.DeviceInfo.getUserQualityLevel(), highLevel.name())) {
+            viewModel = this.owner.mainFragment.getMViewmodel();
+            ImageView imgFloat = this.owner.mainFragment.getBinding().imgFloat;
             Intrinsics.checkNotNullExpressionValue(imgFloat, StringDecryptor.decode(""));
-            RelativeLayout floatParent = MainFragment.access$getBinding$p(this.owner.mainFragment).floatParent;
+            RelativeLayout floatParent = this.owner.mainFragment.getBinding().floatParent;
             Intrinsics.checkNotNullExpressionValue(floatParent, StringDecryptor.decode(""));
             viewModel.sendMoveHander(imgFloat, floatParent);
          }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {92},
    m = "invokeSuspend"
 )
-public final class MainFragmentLifecycleCoroutine extends SuspendLambda implements Function2 {
+public final class MainFragmentLifecycleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int state;
    final Fragment fragment;
    final MainFragment mainFragment;

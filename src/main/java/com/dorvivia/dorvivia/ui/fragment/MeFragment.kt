@@ -8,11 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.CoroutineScope
 import cn.iwgang.familiarrecyclerview.FamiliarRecyclerView
-import com.galmera.clibrary.base.InlandUtils
-import com.galmera.clibrary.common.level.QualityLevel
+import com.galmera.clibrary.core.InlandUtils
+import com.galmera.clibrary.model.QualityLevel
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
-import com.galmera.clibrary.utils.flow.bind
+import com.galmera.clibrary.utils.flow.collectWithLifecycle
 import com.mod.`is`.ModuleId
 import com.mod.`is`.ModuleManager
 import com.renrolin.did.FAdsInterstitial
@@ -43,7 +44,7 @@ class MeFragment :
     AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(),
     FamiliarRecyclerView.OnItemClickListener {
 
-    private val headerBinding: MeHeaderBinding by lazy {
+    val headerBinding: MeHeaderBinding by lazy {
         MeHeaderBinding.inflate(
             LayoutInflater.from(requireContext()),
             binding.meRecyclerview,
@@ -102,7 +103,7 @@ class MeFragment :
                         StringDecryptor.decode("")
                     )
                 )
-                if (InlandUtils.DeviceInfo.getDeviceLevel() == QualityLevel.HIGH.name)
+                if (InlandUtils.DeviceInfo.getUserQualityLevel() == QualityLevel.HIGH.name)
                     add(
                         TempThisVersionEntity(
                             R.mipmap.video,
@@ -133,7 +134,7 @@ class MeFragment :
                         StringDecryptor.decode("")
                     )
                 )
-                if (InlandUtils.DeviceInfo.getDeviceLevel()
+                if (InlandUtils.DeviceInfo.getUserQualityLevel()
                     == QualityLevel.HIGH.name
                 )
                     add(
@@ -170,9 +171,7 @@ class MeFragment :
      */
     @SuppressLint("RepeatOnLifecycleWrongUsage")
     private fun initData() {
-        lifecycleScope.launchWhenCreated {
-            mViewmodel.refreshPointsPriview(request {  })
-        }
+        lifecycleScope.launchWhenCreated(LifecycleCollectCoroutine(this, null, this) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -180,7 +179,7 @@ class MeFragment :
      */
     @SuppressLint("")
     private fun initEvent() {
-        mViewmodel.viewEvent.bind(this) {
+        mViewmodel.viewEvent.collectWithLifecycle(this) {
             when (it) {
                 is PointsUpdatedEvent -> {
                     headerBinding.txtGoldsTotal.text =
@@ -225,7 +224,7 @@ class MeFragment :
             false,
             null,
             true,
-            onPositiveCallback = { _, _ ->
+            onDisMissCallBack = { _, _ ->
                 initData()
             }
         ).run {
@@ -245,9 +244,7 @@ class MeFragment :
                     show(parentFragmentManager, StringDecryptor.decode(""))
                 }
             } else {
-                toastContent(
-                    this,
-                    StringDecryptor.decode("")
+                toastContent(StringDecryptor.decode("")
                 )
             }
         }
@@ -300,8 +297,7 @@ class MeFragment :
                 )
                 val activity = mActivity as MainActivity
                 if (!ModuleManager.isModuleEnable(ModuleId.NEWS)) {
-                    toastContent(this@MeFragment,
-                        StringDecryptor.decode("")
+                    toastContent(StringDecryptor.decode("")
                     )
                 } else if (activity.tabCount == 5) {
                     activity.setCurrentNavItem(1)
@@ -394,8 +390,7 @@ class MeFragment :
                 if (ModuleManager.isModuleEnable(ModuleId.NEWS)) {
                     val activity = mActivity as MainActivity
                     if (!ModuleManager.isModuleEnable(ModuleId.NEWS)) {
-                        toastContent(this@MeFragment,
-                            StringDecryptor.decode("")
+                        toastContent(StringDecryptor.decode("")
                         )
                     } else if (activity.tabCount == 5) {
                         activity.setCurrentNavItem(1)

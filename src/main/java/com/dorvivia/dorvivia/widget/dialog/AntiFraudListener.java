@@ -22,7 +22,7 @@ public final class AntiFraudListener implements Listener {
    @Override
    public final void handler(String result) {
       GeneralBiTractUtils.INSTANCE.tractEventJson(StringDecryptor.decode(""), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), result)));
-      kotlin.h0.d.n.d(result, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, StringDecryptor.decode(""));
       UserSession.saveDeviceId(result);
       Context context = this.context;
       if (context instanceof AppCompatActivity) {

@@ -21,7 +21,7 @@ final class BubbleResultHandler extends Lambda implements Function1 {
         owner.outer.startResponse = response;
         owner.outer.changeState(ExtractState.STARTED);
         owner.outer.getProgressDialog().dismiss();
-        TractEventObject.INSTANCE.tractEventMap(EventType.RED_RESULT.name(), kotlin.c0.s0.e(TuplesKt.to(StringDecryptor.decode(""), reward)));
+        TractEventObject.INSTANCE.tractEventMap(EventType.RED_RESULT.name(), kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), reward)));
         TractEventObject tractEventObject = TractEventObject.INSTANCE;
         String name = EventType.RED_RESULT.name();
         String decode = StringDecryptor.decode("");
@@ -33,7 +33,7 @@ final class BubbleResultHandler extends Lambda implements Function1 {
                 i = pointsBubble.getPoints();
             }
         }
-        tractEventObject.tractEventMap(name, kotlin.c0.s0.e(TuplesKt.to(decode, i)));
+        tractEventObject.tractEventMap(name, kotlin.collections.MapsKt.mapOf(TuplesKt.to(decode, i)));
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -19,7 +19,7 @@ final class CashErrorHandler2 extends Lambda implements Function1 {
    }
 
    public final void onError(String message) {
-      kotlin.h0.d.n.e(message, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecryptor.decode(""));
       TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
       this.request.owner.owner.parent.owner.owner.owner.owner.callback.dismiss();
    }

@@ -3,7 +3,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 import android.content.Context;
 
 import com.galmera.clibrary.connector.CashRepository;
-import com.galmera.clibrary.base.InlandUtils;
+import com.galmera.clibrary.core.InlandUtils;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class CashRequestCoroutine2 extends SuspendLambda implements Function2 {
+public final class CashRequestCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    int state;
    final WithdrawalsLifecycleLaunchSuspend owner;
 
@@ -31,7 +31,7 @@ public final class CashRequestCoroutine2 extends SuspendLambda implements Functi
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      kotlin.h0.d.n.e(completion, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
       CashRequestCoroutine2 job = new CashRequestCoroutine2(this.owner, completion);
       return (Continuation<Unit>) (Continuation) job;
    }
@@ -46,8 +46,8 @@ public final class CashRequestCoroutine2 extends SuspendLambda implements Functi
          this.owner.owner.parent.owner.owner.owner.owner.callback.changeState(FailureState.INSTANCE);
          CashRepository cashConnector = this.owner.owner.parent.owner.owner.owner.owner.callback.getApiRequestService().getCashConnector();
          Context context = this.owner.owner.parent.owner.owner.owner.owner.callback.requireContext();
-         kotlin.h0.d.n.d(context, StringDecryptor.decode(""));
-         cashConnector.fetchWithdrawals(context, InlandUtils.DeviceInfo.current(), new WithdrawResponseHandler(this), new CashErrorHandler2(this));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
+         cashConnector.fetchWithdrawals(context, InlandUtils.DeviceInfo.getDeviceId(), new WithdrawResponseHandler(this), new CashErrorHandler2(this));
          return Unit.INSTANCE;
       }
    }

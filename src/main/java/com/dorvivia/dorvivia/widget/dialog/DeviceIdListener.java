@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import cn.shuzilm.core.Listener;
 
 import com.galmera.clibrary.bi.net.GeneralBiTractUtils;
-import com.galmera.clibrary.util.UserSession;
+import com.galmera.clibrary.utils.UserSession;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.TuplesKt;
@@ -26,9 +26,9 @@ public final class DeviceIdListener implements Listener {
 
    @Override
    public final void handler(String deviceId) {
-      GeneralBiTractUtils.INSTANCE.tractEventJson(StringDecryptor.decode(""), kotlin.c0.s0.l(TuplesKt.to(StringDecryptor.decode(""), deviceId)));
-      kotlin.h0.d.n.d(deviceId, StringDecryptor.decode(""));
-      UserSession.setDeviceId(deviceId);
+      GeneralBiTractUtils.INSTANCE.tractEventJson(StringDecryptor.decode(""), kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), deviceId)));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceId, StringDecryptor.decode(""));
+      UserSession.saveDeviceId(deviceId);
       Context host = this.context;
       if(host instanceof AppCompatActivity) {
          AppCompatActivity activity = (AppCompatActivity)host;

@@ -23,7 +23,7 @@ public final class DeviceIdListener2 implements Listener {
     @Override // cn.shuzilm.core.Listener
     public final void handler(String str) {
         GeneralBiTractUtils generalBiTractUtils = GeneralBiTractUtils.INSTANCE;
-        generalBiTractUtils.tractEventJson(StringDecryptor.decode(""), kotlin.c0.s0.l(TuplesKt.to(StringDecryptor.decode(""), str)));
+        generalBiTractUtils.tractEventJson(StringDecryptor.decode(""), kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), str)));
         Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decode(""));
         UserSession.saveDeviceId(str);
         Context context = this.$context;

@@ -3,7 +3,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.galmera.clibrary.util.UserSession;
+import com.galmera.clibrary.utils.UserSession;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class DialogLaunchWhenCreated extends SuspendLambda implements Function2 {
+public final class DialogLaunchWhenCreated extends SuspendLambda implements Function2<Object, Object, Object> {
    final WalletLifecycleCoroutine2 parent;
    int state;
 
@@ -31,7 +31,7 @@ public final class DialogLaunchWhenCreated extends SuspendLambda implements Func
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      kotlin.h0.d.n.e(completion, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
       DialogLaunchWhenCreated job = new DialogLaunchWhenCreated(this.parent, completion);
       return (Continuation<Unit>) (Continuation) job;
    }
@@ -43,7 +43,7 @@ public final class DialogLaunchWhenCreated extends SuspendLambda implements Func
          throw new IllegalStateException(StringDecryptor.decode(""));
       } else {
          ResultKt.throwOnFailure(result);
-         UserSession.onDeviceChecked();
+         UserSession.clear();
          WalletDialog dialog = this.parent.handler.callback.dialog;
          LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(dialog);
          FragmentLifecycleCoroutine block = new FragmentLifecycleCoroutine(dialog, (Continuation)null, this);

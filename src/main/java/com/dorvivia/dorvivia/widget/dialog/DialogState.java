@@ -4,7 +4,7 @@ public abstract class DialogState {
     private DialogState() {
     }
 
-    public DialogState(kotlin.h0.d.i_2 marker) {
+    public DialogState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -2,20 +2,20 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import com.dorvivia.dorvivia.StringDecryptor;
 
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
-final class DismissLambda extends kotlin.h0.d.p implements kotlin.h0.c.l {
+final class DismissLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     final UserInfoCoroutine parent;
 
     public final void dismissDialog(String it) {
-        n.e(it, StringDecryptor.decode("WUQ="));
+        Intrinsics.checkNotNullParameter(it, StringDecryptor.decode("WUQ="));
         parent.parent.parentDialog.parentListener.dialog.dismiss();
     }
 
     @Override
     public Object invoke(Object object) {
         dismissDialog((String) object);
-        return kotlin.a0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     DismissLambda(UserInfoCoroutine parent) {

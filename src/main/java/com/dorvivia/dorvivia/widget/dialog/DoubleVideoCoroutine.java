@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.ReceiveRedPacketDialog$createViewed$1$1", f = "ReceiveRedPacketDialog.kt", l = {}, m = "invokeSuspend")
-final class DoubleVideoCoroutine extends SuspendLambda implements Function2 {
+final class DoubleVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final RedPacketClickListener owner;
 

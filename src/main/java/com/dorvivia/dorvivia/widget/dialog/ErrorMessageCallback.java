@@ -13,7 +13,7 @@ final class ErrorMessageCallback extends Lambda implements Function1 {
    final TakeNewUserRewardCoroutine host;
 
    public final void onError(String msg) {
-      kotlin.h0.d.n.e(msg, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, StringDecryptor.decode(""));
       this.host.parent.dialog.getProgressDialog().dismiss();
       Context it = this.host.parent.dialog.getContext();
       if (it != null) {

@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import android.content.Context;
 
-import com.galmera.clibrary.base.InlandUtils;
+import com.galmera.clibrary.core.InlandUtils;
 import com.galmera.clibrary.utils.ToastUtils;
 import com.dorvivia.dorvivia.StringDecryptor;
 
@@ -21,11 +21,11 @@ final class ExtractCashCallback extends Lambda implements Function0 {
 
    public final void invokeCallback() {
       Context context = this.owner.lifecycle4.lifecycle.parent.listener.holder.dialog.requireContext();
-      kotlin.h0.d.n.d(context, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
       String message = this.owner.lifecycle4.lifecycle.parent.listener.holder.dialog.getString(2131689650);
-      kotlin.h0.d.n.d(message, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, StringDecryptor.decode(""));
       ToastUtils.show(context, message);
-      if (InlandUtils.DeviceInfo.isLoggedIn()) {
+      if (InlandUtils.DeviceInfo.isEnabled()) {
          WalletDialog dialog = this.owner.lifecycle4.lifecycle.parent.listener.holder.dialog;
          dialog.extractCash(dialog.taskId);
       }

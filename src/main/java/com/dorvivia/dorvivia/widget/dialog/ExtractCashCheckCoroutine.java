@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class ExtractCashCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ExtractCashCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final ExtractCashLifecycleCoroutine2 lifecycleCoroutine;
 
@@ -28,7 +28,7 @@ public final class ExtractCashCheckCoroutine extends SuspendLambda implements Fu
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label == 0) {
          ResultKt.throwOnFailure(result);
-         UserSession.onDeviceIdReady();
+         UserSession.clear();
          WithdrawalsDialog dialog = this.lifecycleCoroutine.antiFraudListener.dialog;
          LifecycleOwnerKt.getLifecycleScope(dialog).launchWhenCreated(new LifeScopeOnCreateCoroutine(dialog, null, this));
          return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class ExtractCashCheckCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      kotlin.h0.d.n.e(completion, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
       return (Continuation<Unit>) (Continuation) new ExtractCashCheckCoroutine(this.lifecycleCoroutine, completion);
    }
 

@@ -3,7 +3,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.galmera.clibrary.util.UserSession;
+import com.galmera.clibrary.utils.UserSession;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.ResultKt;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$extractCash$$inlined$shuMengWangyiCheck$1$1$1", f = "WalletDialog.kt", l = {}, m = "invokeSuspend")
-public final class ExtractCashCoroutine extends SuspendLambda implements Function2 {
+public final class ExtractCashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final WalletLifecycleCoroutine3 parentTask;
     int stateCode;
 
@@ -25,7 +25,7 @@ public final class ExtractCashCoroutine extends SuspendLambda implements Functio
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.stateCode == 0) {
             ResultKt.throwOnFailure(obj);
-            UserSession.refresh();
+            UserSession.clear();
             WalletDialog walletDialog = this.parentTask.holder.dialog;
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(walletDialog);
             WalletLifecycleCoroutine walletLifecycleCoroutine = new WalletLifecycleCoroutine(walletDialog, null, this);

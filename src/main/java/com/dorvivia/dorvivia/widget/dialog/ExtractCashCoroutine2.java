@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$extractCash$$inlined$shuMengWangyiCheck$1$2$1", f = "WalletDialog.kt", l = {}, m = "invokeSuspend")
-public final class ExtractCashCoroutine2 extends SuspendLambda implements Function2 {
+public final class ExtractCashCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ExtractCashLifecycleCoroutine outer;
 
@@ -26,7 +26,7 @@ public final class ExtractCashCoroutine2 extends SuspendLambda implements Functi
             throw new IllegalStateException(StringDecryptor.decode(""));
         }
         ResultKt.throwOnFailure(obj);
-        UserSession.markDeviceChecked();
+        UserSession.clear();
         WalletDialog walletDialog = this.outer.listener.$dialog;
         LifecycleOwnerKt.getLifecycleScope(walletDialog).launchWhenCreated(new ExtractCashCoroutine1(walletDialog, null, this));
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class ExtractCashCoroutine3 extends SuspendLambda implements Function2 {
+public final class ExtractCashCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final WalletLifecycleCoroutine4 lifecycle4;
 
@@ -30,7 +30,7 @@ public final class ExtractCashCoroutine3 extends SuspendLambda implements Functi
          ResultKt.throwOnFailure(result);
          LoginHelper userConnector = this.lifecycle4.lifecycle.parent.listener.holder.dialog.getApiRequestService().getUserConnector();
          Context context = this.lifecycle4.lifecycle.parent.listener.holder.dialog.requireContext();
-         kotlin.h0.d.n.d(context, StringDecryptor.decode(""));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
          userConnector.login(true, context, new ExtractCashCallback(this), NoOpStringHandler.INSTANCE);
          return Unit.INSTANCE;
       } else {
@@ -45,7 +45,7 @@ public final class ExtractCashCoroutine3 extends SuspendLambda implements Functi
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      kotlin.h0.d.n.e(completion, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
       return (Continuation<Unit>) (Continuation) new ExtractCashCoroutine3(this.lifecycle4, completion);
    }
 

@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import android.content.Context;
 
-import com.galmera.clibrary.util.ToastUtils;
+import com.galmera.clibrary.utils.ToastUtils;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.Unit;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$extractCash$$inlined$shuMengWangyiCheck$1$2", f = "WalletDialog.kt", l = {92}, m = "invokeSuspend")
-public final class ExtractCashLifecycleCoroutine extends SuspendLambda implements Function2 {
+public final class ExtractCashLifecycleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Fragment fragment;
     final DeviceIdListener2 listener;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
    l = 92,
    m = "invokeSuspend"
 )
-public final class ExtractCashLifecycleCoroutine2 extends SuspendLambda implements Function2 {
+public final class ExtractCashLifecycleCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final Fragment fragment;
    final AntiFraudListener antiFraudListener;
@@ -37,7 +37,7 @@ public final class ExtractCashLifecycleCoroutine2 extends SuspendLambda implemen
       } else {
          ResultKt.throwOnFailure(result);
          Lifecycle lifecycle = this.fragment.getLifecycle();
-         kotlin.h0.d.n.d(lifecycle, StringDecryptor.decode(""));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
          Lifecycle.State state = Lifecycle.State.CREATED;
          ExtractCashCheckCoroutine block = new ExtractCashCheckCoroutine(this, null);
          this.label = 1;
@@ -56,7 +56,7 @@ public final class ExtractCashLifecycleCoroutine2 extends SuspendLambda implemen
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      kotlin.h0.d.n.e(completion, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
       return (Continuation<Unit>) (Continuation) new ExtractCashLifecycleCoroutine2(this.fragment, completion, this.antiFraudListener);
    }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.ExtractListDialog$initData$1$1", f = "ExtractListDialog.kt", l = {}, m = "invokeSuspend")
-final class ExtractListInitDataSuspend extends SuspendLambda implements Function2 {
+final class ExtractListInitDataSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     final ExtractListInitDataAction this$0;

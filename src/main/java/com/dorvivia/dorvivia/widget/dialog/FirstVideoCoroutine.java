@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.ReceiveRedPacketDialog$resolveRedPacketStart$1$1", f = "ReceiveRedPacketDialog.kt", l = {}, m = "invokeSuspend")
-final class FirstVideoCoroutine extends SuspendLambda implements Function2 {
+final class FirstVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final RedPacketClickListener2 owner;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "WalletDialog.kt", l = {92}, m = "invokeSuspend")
-public final class FragmentLifecycleCoroutine extends SuspendLambda implements Function2 {
+public final class FragmentLifecycleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Fragment fragment;
     final DialogLaunchWhenCreated parent;
     int label;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class GoldResultHandler extends Lambda implements Function1 {
-    final ExtractListInitDataAction this$0;
+    final ReceiveGoldDialog this$0;
 
     @Override  // kotlin.jvm.functions.Function1
     public Object invoke(Object p1) {
@@ -22,11 +22,11 @@ final class GoldResultHandler extends Lambda implements Function1 {
     public final void onGoldResult(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecryptor.decode(""));
         TractEventObject.INSTANCE.tractEventMap(EventType.GOLD_RESULT.name(),
-                kotlin.c0.s0.e(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
-        this.this$0.this$0.getProgressDialog().dismiss();
+                kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
+        this.this$0.getProgressDialog().dismiss();
     }
 
-    GoldResultHandler(ExtractListInitDataAction action) {
+    GoldResultHandler(ReceiveGoldDialog action) {
         super(1);
         this.this$0 = action;
     }

@@ -25,7 +25,7 @@ final class KillAppDialogAction extends Lambda implements Function0 {
 
    public final void showKillAppDialog() {
       Context context = this.parent.owner.owner.owner.owner.dialog.requireContext();
-      kotlin.h0.d.n.d(context, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
       ActivityFragmentKtxKt.ktxKillAppDialog(context);
    }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
    l = 92,
    m = "invokeSuspend"
 )
-public final class LifeScopeOnCreateCoroutine extends SuspendLambda implements Function2 {
+public final class LifeScopeOnCreateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final Fragment fragment;
    final ExtractCashCheckCoroutine hostListener;
@@ -37,7 +37,7 @@ public final class LifeScopeOnCreateCoroutine extends SuspendLambda implements F
       } else {
          ResultKt.throwOnFailure(result);
          Lifecycle lifecycle = this.fragment.getLifecycle();
-         kotlin.h0.d.n.d(lifecycle, StringDecryptor.decode(""));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
          Lifecycle.State state = Lifecycle.State.CREATED;
          // Runs the block each time the fragment reaches at least CREATED
          WithdrawalsExtractCashCoroutine block = new WithdrawalsExtractCashCoroutine(this, null);
@@ -57,7 +57,7 @@ public final class LifeScopeOnCreateCoroutine extends SuspendLambda implements F
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      kotlin.h0.d.n.e(completion, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
       return (Continuation<Unit>) (Continuation) new LifeScopeOnCreateCoroutine(this.fragment, completion, this.hostListener);
    }
 

@@ -11,7 +11,7 @@ final class NewUserRewardCallback extends Lambda implements Function1 {
    final TakeNewUserRewardCoroutine host;
 
    public final void onNewUserRewardLoaded(NewUserReward it) {
-      kotlin.h0.d.n.e(it, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, StringDecryptor.decode(""));
       this.host.parent.dialog.newUserRewardResponse = it;
       this.host.parent.dialog.getProgressDialog().dismiss();
       this.host.parent.dialog.changeState(IdleState2.INSTANCE);

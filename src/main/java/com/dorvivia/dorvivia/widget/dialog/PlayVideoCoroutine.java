@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$todayRewardedNum$$inlined$lifeScopeOnCreate$1$1", f = "WalletDialog.kt", l = {}, m = "invokeSuspend")
-public final class PlayVideoCoroutine extends SuspendLambda implements Function2 {
+public final class PlayVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final WalletHolder owner;
 

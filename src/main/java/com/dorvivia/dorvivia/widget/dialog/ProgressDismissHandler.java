@@ -15,7 +15,7 @@ final class ProgressDismissHandler extends Lambda implements Function1 {
    }
 
    public final void onError(String message) {
-      kotlin.h0.d.n.e(message, StringDecryptor.decode("WUQ="));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecryptor.decode("WUQ="));
       this.parent.owner.dialog.getProgressDialog().dismiss();
    }
 

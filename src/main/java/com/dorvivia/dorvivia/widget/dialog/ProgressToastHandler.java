@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import android.content.Context;
 
-import com.galmera.clibrary.util.ToastUtils;
+import com.galmera.clibrary.utils.ToastUtils;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.Unit;
@@ -26,9 +26,9 @@ final class ProgressToastHandler extends Lambda implements Function0 {
    public final void dismissAndToast() {
       this.coroutine.parentTask.owner.getProgressDialog().dismiss();
       Context context = this.coroutine.parentTask.owner.requireContext();
-      kotlin.h0.d.n.d(context, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
       String message = this.coroutine.parentTask.owner.getString(2131689886);
-      kotlin.h0.d.n.d(message, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, StringDecryptor.decode(""));
       ToastUtils.show(context, message);
    }
 }

@@ -8,20 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import com.galmera.clibrary.net.model.ErrorMessage
-import com.galmera.clibrary.net.model.MainResponse
-import com.galmera.clibrary.net.model.PageInfo
 import com.galmera.clibrary.net.model.response.BubbleResponse
 import com.galmera.clibrary.net.model.response.PointsRedTakeMoreResponse
 import com.galmera.clibrary.net.okcore.ApiRequestService
-import com.galmera.clibrary.net.okcore.LifeCycleHandler
-import com.galmera.clibrary.net.okcore.OnMainResponseHandler
 import com.renrolin.did.FAdsNative
 import com.renrolin.did.FAdsNativeListenerImpl
 import com.renrolin.did.FAdsNativeSize
 import com.utils.library.utils.getShowSimpleDialogProgress
-import com.utils.library.utils.setOnClickListener
-import com.utils.library.utils.showToast
 import com.utils.library.widget.dialogPop.BaseDialogFragment
 import com.utils.library.widget.dialogPop.SimpleProgressDialog
 import com.dorvivia.dorvivia.R
@@ -31,7 +24,7 @@ import com.dorvivia.dorvivia.bi.track.TractEventObject
 import com.dorvivia.dorvivia.databinding.ReceiveGoldDialogBinding
 import com.dorvivia.dorvivia.delegate.RewardVideoManager
 import com.dorvivia.dorvivia.helper.ToastHelper
-import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class ReceiveGoldDialog(
     private val bubbleResponse: BubbleResponse,
@@ -42,30 +35,32 @@ class ReceiveGoldDialog(
         FAdsNative()
     }
 
-    private val apiRequestService by lazy {
+    val apiRequestService by lazy {
         ApiRequestService.INSTANCES
     }
 
-    private val playVideoDelegate by lazy {
-        RewardVideoManager.getLazyHolder()
+    val playVideoDelegate by lazy {
+        RewardVideoManager.getInstance()
     }
 
-    private var pointsRedTakeMoreResponse: PointsRedTakeMoreResponse? = null
+    @JvmField
+    var pointsRedTakeMoreResponse: PointsRedTakeMoreResponse? = null
 
-    private val progressDialog: SimpleProgressDialog by lazy {
+    val progressDialog: SimpleProgressDialog by lazy {
         requireContext().getShowSimpleDialogProgress()
     }
 
 
-    private var currentState: DialogHelper? = null
+    @JvmField
+    var currentState: DialogHelper? = null
 
-    private fun changeState(state: DialogHelper) {
+    fun changeState(state: DialogHelper) {
         currentState = state
         when (state) {
             //处理金币弹窗
-            ProcessingState -> this.resolveStateFirst()
+            ProcessingState.INSTANCE -> this.resolveStateFirst()
             //处理金币结果
-            DismissState->this.resolveStateFinish()
+            DismissState.INSTANCE->this.resolveStateFinish()
         }
 
     }
@@ -145,59 +140,31 @@ class ReceiveGoldDialog(
     }
 
 
-    internal suspend fun continueVideo() {
+    suspend fun continueVideo() {
         progressDialog.show()
-        playVideoDelegate.loadRewardVideoWithDefaults(owner = this,
-            onLoadSuccess = {
-                apiRequestService.getBubbleConnector().getPointsRedTakeMore(
-                    requireContext(),
-                    null,
-                    bubbleResponse.pointsBubble.doubleCashId,
-                    false, object : OnMainResponseHandler<PointsRedTakeMoreResponse> {
-                        override fun onInSuccess(
-                            response: MainResponse<PointsRedTakeMoreResponse>,
-                            pageInfo: PageInfo?
-                        ) {
-                           this@ReceiveGoldDialog.pointsRedTakeMoreResponse = response.t
-                            changeState(DismissState)
-
-                        }
-
-                        override fun loadData(
-                            response: MainResponse<PointsRedTakeMoreResponse>,
-                            pageInfo: PageInfo?
-                        ) {
-
-                        }
-
-                        override fun onError(
-                            errorMessage: ErrorMessage,
-                            status: Int,
-                            pageInfo: PageInfo?,
-                            isPolling: Boolean
-                        ) {
-                            super.onError(errorMessage, status, pageInfo, isPolling)
-                            requireContext().showToast(errorMessage.message,R.drawable.icon_error)
-                            dismiss()
-                        }
-                    },
-                    object : LifeCycleHandler() {
-                        override fun onComplete(isEnd: Boolean) {
-                            progressDialog.dismiss()
-                        }
-                    }
-                )
-            }, onShowAdFail = { _, _ ->
-                progressDialog.dismiss()
-            }
-        ) { }
+        playVideoDelegate.loadRewardVideo(this, {
+            progressDialog.dismiss()
+        }, { _, _ ->
+            apiRequestService.bubbleConnector.getPointsRedTakeMore(
+                requireContext(),
+                null,
+                bubbleResponse.pointsBubble.doubleCashId,
+                false,
+                RedTakeMoreResponseHandler(this) as (PointsRedTakeMoreResponse) -> Unit,
+                GoldResultHandler(this) as (String) -> Unit
+            )
+        }, { _, _ ->
+            progressDialog.dismiss()
+        }) {
+            progressDialog.dismiss()
+        }
     }
 
 
     override fun createViewed() {
 
         binding.imgClose.setOnClickListener {
-            if(currentState==ProcessingState){
+            if(currentState==ProcessingState.INSTANCE){
                 TractEventObject.tractEventMap(
                     EventType.GOLD_RESULT.name,
                     mapOf(StringDecryptor.decode("") to StringDecryptor.decode("") )
@@ -206,18 +173,9 @@ class ReceiveGoldDialog(
             dismiss()
         }
 
-        changeState(ProcessingState)
+        changeState(ProcessingState.INSTANCE)
 
-        binding.btnGetGold.setOnClickListener(interval = 1500L, lifecycleOwner = this) {
-            if(currentState==ProcessingState){
-                lifecycleScope.launch {
-                    continueVideo()
-                }
-            }else if(currentState==DismissState){
-                dismiss()
-            }
-
-        }
+        binding.btnGetGold.setOnClickListener(RewardClickListener(binding.btnGetGold, 1500L, Ref.LongRef(), false, this))
         showNative()
         TractEventObject.tractEventMap(
             EventType.GOLD_RESULT.name,

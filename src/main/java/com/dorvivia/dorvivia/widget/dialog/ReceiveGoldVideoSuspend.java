@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.ReceiveGoldDialog$createViewed$2$1", f = "ReceiveGoldDialog.kt", l = {60}, m = "invokeSuspend")
-final class ReceiveGoldVideoSuspend extends SuspendLambda implements Function2 {
+final class ReceiveGoldVideoSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final RewardClickListener this$0;
 

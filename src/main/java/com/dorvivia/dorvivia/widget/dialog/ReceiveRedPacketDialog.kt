@@ -27,7 +27,8 @@ import com.dorvivia.dorvivia.bi.track.EventType
 import com.dorvivia.dorvivia.bi.track.TractEventObject
 import com.dorvivia.dorvivia.databinding.ReceiveRedPacketBinding
 import com.dorvivia.dorvivia.delegate.RewardVideoManager
-import com.dorvivia.dorvivia.utils.ToastHelper
+import com.dorvivia.dorvivia.helper.ToastHelper
+import com.utils.library.utils.clickNoRepeat
 
 class ReceiveRedPacketDialog(
     private val isNewUser: Boolean,
@@ -48,8 +49,8 @@ class ReceiveRedPacketDialog(
     private var animationType = 0  // 动画需要的类型 0 默认
 
     override fun createViewed() {
-        Log.e(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
-        changeState(ErrorState)  // 默认停留在开始配置
+        Log.e(StringDecryptor.decode(""), StringDecryptor.decode(""))
+        changeState(ErrorState.INSTANCE)  // 默认停留在开始配置
         playRedPacketMusic()
         //单红包 按钮处理
         binding.stateReceive.btnGet.clickNoRepeat {
@@ -83,11 +84,11 @@ class ReceiveRedPacketDialog(
             animationType = 0
             dismiss()
 
-            if (currentState == ExtractState) {
+            if (currentState == ExtractState.INSTANCE) {
                 //结果提示 后 关闭弹窗
                 TractEventObject.tractEventMap(
                     EventType.RED_RESULT.name, mapOf(
-                        StringDecryptor.decrypt("") to StringDecryptor.decrypt("")
+                        StringDecryptor.decode("") to StringDecryptor.decode("")
                     )
                 )
             }
@@ -102,15 +103,15 @@ class ReceiveRedPacketDialog(
     private fun changeState(state: DialogState2) {
         currentState = state
         when (state) {
-            ErrorState -> {
+            ErrorState.INSTANCE -> {
                 //开始配置
                 resolveRedPacketStart()
             }
-            ExtractState -> {
+            ExtractState.INSTANCE -> {
                 //二次进行视图更换
                 resolveReceiveDouble()
             }
-            IdleState2 -> {
+            IdleState2.INSTANCE -> {
                 //结束或者第一个
                 resolveReceiveFinish()
             }
@@ -138,14 +139,14 @@ class ReceiveRedPacketDialog(
             receiveCallBack.invoke()
             dismiss()
         }
-        binding.stateReceiveNewUser.tvMoney.text = StringDecryptor.decrypt("")
+        binding.stateReceiveNewUser.tvMoney.text = StringDecryptor.decode("")
         binding.stateReceiveNewUser.tvUnit.text = getUnit()
-        binding.stateReceiveNewUser.btnGet.text = StringDecryptor.decrypt("")
+        binding.stateReceiveNewUser.btnGet.text = StringDecryptor.decode("")
         binding.stateReceiveNewUser.tvTotalRed.text =
-            "${StringDecryptor.decrypt("")}${newUserRewardResponse?.redEnvelopes ?: 0}${StringDecryptor.decrypt("")}${newUserRewardResponse?.totalCash ?: 0}元"
+            "${StringDecryptor.decode("")}${newUserRewardResponse?.redEnvelopes ?: 0}${StringDecryptor.decode("")}${newUserRewardResponse?.totalCash ?: 0}元"
         TractEventObject.tractEventMap(
             EventType.NEW_PROCESS.name, mapOf(
-                StringDecryptor.decrypt("") to StringDecryptor.decrypt("")
+                StringDecryptor.decode("") to StringDecryptor.decode("")
             )
         )
     }
@@ -159,9 +160,9 @@ class ReceiveRedPacketDialog(
         }
         binding.stateReceive.tvMoney.text = "${startResponse?.pointsBubble?.gainTotalPoints ?: 0L}"
         binding.stateReceive.tvUnit.text = getUnit()
-        binding.stateReceive.btnGet.text = StringDecryptor.decrypt("")
+        binding.stateReceive.btnGet.text = StringDecryptor.decode("")
         binding.stateReceive.tvTotalRed.text =
-            "${StringDecryptor.decrypt("")}${pointsRedTakeMoreResponse?.previewModel?.redEnvelopes}${StringDecryptor.decrypt("")}${pointsRedTakeMoreResponse?.previewModel?.totalCash}元"
+            "${StringDecryptor.decode("")}${pointsRedTakeMoreResponse?.previewModel?.redEnvelopes}${StringDecryptor.decode("")}${pointsRedTakeMoreResponse?.previewModel?.totalCash}元"
         binding.stateReceive.tvDoubleCash.text =
             "+${pointsRedTakeMoreResponse?.doublePointsModel?.redPackets ?: 0}"
         binding.stateReceive.tvDoubleGold.text =
@@ -170,7 +171,7 @@ class ReceiveRedPacketDialog(
         binding.stateReceive.goldTip.isGone = true
         TractEventObject.tractEventMap(
             EventType.RED_RESULT.name, mapOf(
-                StringDecryptor.decrypt("") to StringDecryptor.decrypt("")
+                StringDecryptor.decode("") to StringDecryptor.decode("")
             )
         )
     }
@@ -182,20 +183,20 @@ class ReceiveRedPacketDialog(
         binding.stateReceive.root.isVisible = true
         binding.stateReceive.tvMoney.text = "${startResponse?.pointsBubble?.points ?: ""}"
         binding.stateReceive.tvUnit.text = getUnit()
-        binding.stateReceive.btnGet.text = StringDecryptor.decrypt("")
+        binding.stateReceive.btnGet.text = StringDecryptor.decode("")
         binding.stateReceive.tvTotalRed.text =
-            "${StringDecryptor.decrypt("")}${startResponse?.previewModel?.redEnvelopes}${StringDecryptor.decrypt("")}${startResponse?.previewModel?.totalCash}元"
+            "${StringDecryptor.decode("")}${startResponse?.previewModel?.redEnvelopes}${StringDecryptor.decode("")}${startResponse?.previewModel?.totalCash}元"
         binding.stateReceive.tvDoubleCash.text = "+${startResponse?.pointsBubble?.doublePoints ?: 0L}"
-        binding.stateReceive.tvDoubleGold.text = StringDecryptor.decrypt("")
+        binding.stateReceive.tvDoubleGold.text = StringDecryptor.decode("")
         TractEventObject.tractEventMap(
             EventType.RED_RESULT.name, mapOf(
-                StringDecryptor.decrypt("") to StringDecryptor.decrypt("")
+                StringDecryptor.decode("") to StringDecryptor.decode("")
             )
         )
     }
 
     private fun resolveRedPacketStart() {
-        Log.e(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+        Log.e(StringDecryptor.decode(""), StringDecryptor.decode(""))
         binding.statePacket.mainContent.clickNoRepeat {
             isNeedShowAnimation = true
             dismiss()
@@ -208,15 +209,15 @@ class ReceiveRedPacketDialog(
         if (isNewUser) {
             binding.statePacket.packageClose.isGone = true
         }
-        binding.statePacket.animationView.imageAssetsFolder = StringDecryptor.decrypt("")
-        binding.statePacket.animationView.setAnimation(StringDecryptor.decrypt(""))
+        binding.statePacket.animationView.imageAssetsFolder = StringDecryptor.decode("")
+        binding.statePacket.animationView.setAnimation(StringDecryptor.decode(""))
         createAnimation(binding.statePacket.root)
         binding.statePacket.title.text = getTitle()
-        binding.statePacket.subTitle.text = StringDecryptor.decrypt("")
+        binding.statePacket.subTitle.text = StringDecryptor.decode("")
         if (isNewUser) {
             TractEventObject.tractEventMap(
                 EventType.NEW_PROCESS.name, mapOf(
-                    StringDecryptor.decrypt("") to StringDecryptor.decrypt("")
+                    StringDecryptor.decode("") to StringDecryptor.decode("")
                 )
             )
         }
@@ -229,22 +230,24 @@ class ReceiveRedPacketDialog(
     // 看视频后领取红包
     private fun firstVideo() {
         progressDialog.show()
-        playVideoDelegate.loadRewardVideo(this, success = {
+        playVideoDelegate.loadRewardVideo(this, {
+            progressDialog.dismiss()
+        }, { ecpm, _ ->
             apiRequestService.bubbleConnector.getBubble(
                 requireContext(),
                 taskId,
-                it.toInt(),
+                ecpm.toInt(),
                 true,
                 isRedPacketType,
                 { response ->
                     progressDialog.dismiss()
                     startResponse = response
-                    changeState(ExtractState)
+                    changeState(ExtractState.INSTANCE)
                 }, {
                     progressDialog.dismiss()
                 }
             )
-        }, failure = { _, _ -> }, callback = {
+        }, { _, _ -> }, {
             progressDialog.dismiss()
         })
     }
@@ -252,10 +255,12 @@ class ReceiveRedPacketDialog(
     //看双倍视频
     private fun doubleVideo() {
         progressDialog.show()
-        playVideoDelegate.loadRewardVideo(this, success = {
+        playVideoDelegate.loadRewardVideo(this, {
+            progressDialog.dismiss()
+        }, { _, _ ->
             if (startResponse == null) {
                 progressDialog.dismiss()
-                return@loadRewardVideo
+                return@loadRewardVideo Unit
             }
             apiRequestService.bubbleConnector.getPointsRedTakeMore(
                 requireContext(),
@@ -265,23 +270,23 @@ class ReceiveRedPacketDialog(
                 { response ->
                     progressDialog.dismiss()
                     pointsRedTakeMoreResponse = response
-                    changeState(IdleState2)
+                    changeState(IdleState2.INSTANCE)
                 },
                 {
                     progressDialog.dismiss()
                 }
             )
-        }, failure = { _, _ ->
+        }, { _, _ ->
             progressDialog.dismiss()
-        }, callback = {})
+        }, {})
     }
 
     private fun getTitle(): String {
-        return StringDecryptor.decrypt(if (isNewUser) "" else "")
+        return StringDecryptor.decode(if (isNewUser) "" else "")
     }
 
     private fun getUnit(): String {
-        return StringDecryptor.decrypt(if (isNewUser) "" else "")
+        return StringDecryptor.decode(if (isNewUser) "" else "")
     }
 
     private fun takeNewUserReward(id: Long) {
@@ -289,7 +294,7 @@ class ReceiveRedPacketDialog(
         lifecycleScope.launchWhenCreated {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 progressDialog.dismiss()
-                changeState(IdleState2)
+                changeState(IdleState2.INSTANCE)
             }
         }
     }

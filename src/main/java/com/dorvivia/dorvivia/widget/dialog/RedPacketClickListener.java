@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.galmera.clibrary.util.ToastUtils;
+import com.galmera.clibrary.utils.ToastUtils;
 import com.dorvivia.dorvivia.StringDecryptor;
 import com.dorvivia.dorvivia.bi.track.EventType;
 import com.dorvivia.dorvivia.bi.track.TractEventObject;

@@ -31,7 +31,7 @@ public final class RedPacketClickListener2 implements View.OnClickListener {
          }
       } else if (this.showToast) {
          Context context = this.view.getContext();
-         kotlin.h0.d.n.d(context, StringDecryptor.decode(""));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
          ToastUtils.show(context, StringDecryptor.decode(""));
       }
    }

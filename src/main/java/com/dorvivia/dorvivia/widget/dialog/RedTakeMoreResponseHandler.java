@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class RedTakeMoreResponseHandler extends Lambda implements Function1 {
-    final ExtractListInitDataAction this$0;
+    final ReceiveGoldDialog this$0;
 
     @Override  // kotlin.jvm.functions.Function1
     public Object invoke(Object p1) {
@@ -22,14 +22,14 @@ final class RedTakeMoreResponseHandler extends Lambda implements Function1 {
 
     public final void onRedTakeMoreResult(PointsRedTakeMoreResponse pointsRedTakeMoreResponse) {
         Intrinsics.checkNotNullParameter(pointsRedTakeMoreResponse, StringDecryptor.decode(""));
-        this.this$0.this$0.pointsRedTakeMoreResponse = pointsRedTakeMoreResponse;
-        this.this$0.this$0.changeState(DismissState.INSTANCE);
-        this.this$0.this$0.getProgressDialog().dismiss();
+        this.this$0.pointsRedTakeMoreResponse = pointsRedTakeMoreResponse;
+        this.this$0.changeState(DismissState.INSTANCE);
+        this.this$0.getProgressDialog().dismiss();
         TractEventObject.INSTANCE.tractEventMap(EventType.GOLD_RESULT.name(),
-                kotlin.c0.s0.e(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
+                kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
     }
 
-    RedTakeMoreResponseHandler(ExtractListInitDataAction action) {
+    RedTakeMoreResponseHandler(ReceiveGoldDialog action) {
         super(1);
         this.this$0 = action;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.galmera.clibrary.util.ToastUtils;
+import com.galmera.clibrary.utils.ToastUtils;
 import com.dorvivia.dorvivia.StringDecryptor;
 import com.dorvivia.dorvivia.bi.track.EventType;
 import com.dorvivia.dorvivia.bi.track.TractEventObject;
@@ -33,7 +33,7 @@ public final class RewardClickListener implements View.OnClickListener {
             if (Intrinsics.areEqual(currentState, ProcessingState.INSTANCE)) {
                 TractEventObject.INSTANCE.tractEventMap(EventType.GOLD_RESULT.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.dialog);
-                ReceiveGoldCoroutine receiveGoldCoroutine = new ReceiveGoldCoroutine(null, this);
+                ReceiveGoldVideoSuspend receiveGoldCoroutine = new ReceiveGoldVideoSuspend(null, this);
                 lifecycleScope.launchWhenCreated(receiveGoldCoroutine);
             } else if (Intrinsics.areEqual(currentState, DismissState.INSTANCE)) {
                 TractEventObject.INSTANCE.tractEventMap(EventType.GOLD_RESULT.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));

@@ -8,7 +8,7 @@ import com.utils.library.widget.dialogPop.BaseDialogFragment;
 import com.dorvivia.dorvivia.databinding.DialogTipBinding;
 import com.dorvivia.dorvivia.StringDecryptor;
 
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ShowTipClickListener implements View.OnClickListener {
     final WalletDialog dialog;
@@ -17,7 +17,7 @@ final class ShowTipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseDialogFragment<DialogTipBinding> tipDialog = new TipDialog();
         FragmentManager fragmentManager = dialog.requireFragmentManager();
-        n.d(fragmentManager, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecryptor.decode(""));
         tipDialog.show(fragmentManager, StringDecryptor.decode(""));
     }
 

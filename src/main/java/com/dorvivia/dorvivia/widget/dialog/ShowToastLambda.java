@@ -2,29 +2,29 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import android.content.Context;
 
-import com.galmera.clibrary.common.CommonUtils;
-import com.galmera.clibrary.util.ToastUtils;
+import com.galmera.clibrary.core.InlandUtils;
+import com.galmera.clibrary.utils.ToastUtils;
 import com.dorvivia.dorvivia.R;
 import com.dorvivia.dorvivia.StringDecryptor;
 
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ShowToastLambda extends kotlin.h0.d.p implements kotlin.h0.c.a_2 {
+final class ShowToastLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     final UserInfoCoroutine parent;
 
     @Override
     public Object invoke() {
         showToastAndExtract();
-        return kotlin.a0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void showToastAndExtract() {
         Context context = parent.parent.parentDialog.parentListener.dialog.requireContext();
-        n.d(context, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
         String message = parent.parent.parentDialog.parentListener.dialog.getString(R.string.content_submit_success_message);
-        n.d(message, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullExpressionValue(message, StringDecryptor.decode(""));
         ToastUtils.show(context, message);
-        if (CommonUtils.DeviceInfo.isExtractEnabled()) {
+        if (InlandUtils.DeviceInfo.isEnabled()) {
             parent.parent.parentDialog.parentListener.dialog.extractCash();
         }
     }

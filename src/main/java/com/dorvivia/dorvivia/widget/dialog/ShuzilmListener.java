@@ -22,9 +22,9 @@ public final class ShuzilmListener implements Listener {
     @Override  // cn.shuzilm.core.Listener
     public final void handler(String str) {
         GeneralBiTractUtils.INSTANCE.tractEventJson(StringDecryptor.decode(""),
-                kotlin.c0.s0.l(TuplesKt.to(StringDecryptor.decode(""), str)));
+                kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), str)));
         Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decode(""));
-        UserSession.store(str);
+        UserSession.saveDeviceId(str);
         Context context = this.context;
         if(context instanceof AppCompatActivity) {
             AppCompatActivity activity = (AppCompatActivity) context;

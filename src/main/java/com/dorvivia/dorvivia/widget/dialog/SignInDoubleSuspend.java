@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.SignInDouebleDialog$signInDouble$1$2", f = "SignInDouebleDialog.kt", l = {}, m = "invokeSuspend")
-final class SignInDoubleSuspend extends SuspendLambda implements Function2 {
+final class SignInDoubleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     final SignInDoubleCoroutine this$0;

@@ -18,17 +18,17 @@ final class SignInResponseHandler extends Lambda implements Function1 {
    }
 
    public final void onSuccess(SignInResponse response) {
-      kotlin.h0.d.n.e(response, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, StringDecryptor.decode(""));
       this.parent.outer.owner.dialog.getProgressDialog().dismiss();
       TextView textView = this.parent.outer.owner.dialog.binding.txtGoldsDialog;
-      kotlin.h0.d.n.d(textView, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decode(""));
       String points = String.valueOf(response.getPoints());
       textView.setText(points);
       textView = this.parent.outer.owner.dialog.binding.txtTitle;
-      kotlin.h0.d.n.d(textView, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decode(""));
       textView.setText(StringDecryptor.decode(""));
       textView = this.parent.outer.owner.dialog.binding.btnGetGolds;
-      kotlin.h0.d.n.d(textView, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decode(""));
       textView.setText(StringDecryptor.decode(""));
       this.parent.outer.owner.dialog.taskId = 0L;
    }

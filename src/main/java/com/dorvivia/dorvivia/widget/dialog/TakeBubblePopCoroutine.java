@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.TakeGoldsDialog$takeBubblePop$1$1", f = "TakeGoldsDialog.kt", l = {}, m = "invokeSuspend")
-final class TakeBubblePopCoroutine extends SuspendLambda implements Function2 {
+final class TakeBubblePopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -4,38 +4,38 @@ import android.content.Context;
 
 import com.dorvivia.dorvivia.StringDecryptor;
 
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
-@kotlin.e0.r.a.f_2(c = "com.dorvivia.dorvivia.widget.dialog.ReceiveRedPacketDialog$takeNewUserReward$1$1", f = "ReceiveRedPacketDialog.kt", l = {}, m = "invokeSuspend")
-final class TakeNewUserRewardCoroutine extends kotlin.e0.r.a.m implements kotlin.h0.c.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.ReceiveRedPacketDialog$takeNewUserReward$1$1", f = "ReceiveRedPacketDialog.kt", l = {}, m = "invokeSuspend")
+final class TakeNewUserRewardCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     int label;
     final NewUserRewardLauncher parent;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.e0.q.b.c();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringDecryptor.decode(""));
         }
-        kotlin.s.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         parent.dialog.getApiRequestService()
                 .getEvenlopeConnector().fetchNewUserReward((Context) parent.dialog.requireContext(), parent.rewardId, new NewUserRewardCallback(this), new ErrorMessageCallback(this));
-        return kotlin.a0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    TakeNewUserRewardCoroutine(NewUserRewardLauncher parent, kotlin.e0.e_2 completion) {
+    TakeNewUserRewardCoroutine(NewUserRewardLauncher parent, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.parent = parent;
     }
 
     @Override
-    public final kotlin.e0.e_2<kotlin.a0> create(Object value, kotlin.e0.e_2<?> completion) {
-        n.e(completion, StringDecryptor.decode(""));
-        return (kotlin.e0.e_2<kotlin.a0>) (kotlin.e0.e_2) new TakeNewUserRewardCoroutine(parent, completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new TakeNewUserRewardCoroutine(parent, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((TakeNewUserRewardCoroutine) (Object) create(value, (kotlin.e0.e_2<?>) completion)).invokeSuspend(kotlin.a0.a);
+        return ((TakeNewUserRewardCoroutine) (Object) create(value, (kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -34,7 +34,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
         if(now - this.$lastClickTime.element > this.$throttleMillis) {
             this.$lastClickTime.element = now;
             TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(),
-                    kotlin.c0.s0.e(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
+                    kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
             this.$this_video.continueVideo();
             return;
         }

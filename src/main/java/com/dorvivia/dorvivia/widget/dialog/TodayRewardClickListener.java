@@ -24,7 +24,7 @@ public final class TodayRewardClickListener implements View.OnClickListener {
          this.dialog.todayRewardedNum();
       } else if (this.showToast) {
          Context context = this.view.getContext();
-         kotlin.h0.d.n.d(context, StringDecryptor.decode(""));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
          ToastUtils.show(context, StringDecryptor.decode(""));
       }
    }

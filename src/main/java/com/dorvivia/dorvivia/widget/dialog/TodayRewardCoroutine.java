@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$todayRewardedNum$1$1", f = "WalletDialog.kt", l = {}, m = "invokeSuspend")
-final class TodayRewardCoroutine extends SuspendLambda implements Function2 {
+final class TodayRewardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final PlayVideoCoroutine scope;
     int stateCode;
 

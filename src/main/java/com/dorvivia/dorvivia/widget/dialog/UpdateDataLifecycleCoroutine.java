@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$updateData$$inlined$lifeScopeOnCreate$1", f = "WalletDialog.kt", l = {92}, m = "invokeSuspend")
-public final class UpdateDataLifecycleCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateDataLifecycleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Fragment fragment;
     final WalletDialog walletDialog;

@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import android.content.Context;
 import com.galmera.clibrary.connector.LoginHelper;
-import com.galmera.clibrary.util.UserSession;
+import com.galmera.clibrary.utils.UserSession;
 import com.dorvivia.dorvivia.StringDecryptor;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WithdrawalsDialog$registWxLoginResponse$1$$special$$inlined$shuMengWangyiCheck$1$1$1", f = "WithdrawalsDialog.kt", l = {}, m = "invokeSuspend")
-public final class UserInfoCoroutine extends SuspendLambda implements Function2 {
+public final class UserInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final WxLoginCoroutine parent;
 
@@ -40,7 +40,7 @@ public final class UserInfoCoroutine extends SuspendLambda implements Function2 
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
-            UserSession.prepare();
+            UserSession.clear();
             LoginHelper loginHelper = this.parent.state.callback.this$0.getApiRequestService().getUserConnector();
             Context context = this.parent.state.callback.this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$extractCash$1$1$1$$special$$inlined$lifeScopeOnCreate$1$1", f = "WalletDialog.kt", l = {}, m = "invokeSuspend")
-public final class WalletCashExtractCoroutine extends SuspendLambda implements Function2 {
+public final class WalletCashExtractCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final WalletExtractCashLifecycleCoroutine owner;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$$special$$inlined$lifeScopeOnCreate$1", f = "WalletDialog.kt", l = {92}, m = "invokeSuspend")
-public final class WalletDialogLifecycleLaunchSuspend extends SuspendLambda implements Function2 {
+public final class WalletDialogLifecycleLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     final Fragment $fragment;
     int label;
     final ExtractCashCoroutine this$0;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$extractCash$1$1$1$$special$$inlined$lifeScopeOnCreate$1", f = "WalletDialog.kt", l = {92}, m = "invokeSuspend")
-public final class WalletExtractCashLifecycleCoroutine extends SuspendLambda implements Function2 {
+public final class WalletExtractCashLifecycleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final Fragment fragment;
     final WalletLifecycleLauncher owner;

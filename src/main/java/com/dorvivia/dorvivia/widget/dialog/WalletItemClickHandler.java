@@ -30,7 +30,7 @@ final class WalletItemClickHandler extends Lambda implements Function3 {
             this.dialog.itemExtractCash(it, position);
          } else {
             Context context = this.layout.getContext();
-            kotlin.h0.d.n.d(context, StringDecryptor.decode(""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
             ToastUtils.show(context, StringDecryptor.decode(""));
          }
       }

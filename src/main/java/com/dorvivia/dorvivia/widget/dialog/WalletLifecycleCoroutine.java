@@ -2,43 +2,43 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.galmera.clibrary.util.UserSession;
+import com.galmera.clibrary.utils.UserSession;
 import com.dorvivia.dorvivia.StringDecryptor;
 
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
-@kotlin.e0.r.a.f_2(c = "", f = "WalletDialog.kt", l = {}, m = "invokeSuspend")
-public final class WalletLifecycleCoroutine extends kotlin.e0.r.a.m implements kotlin.h0.c.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "WalletDialog.kt", l = {}, m = "invokeSuspend")
+public final class WalletLifecycleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     int label;
     final WalletRepeatCollector parent;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.e0.q.b.c();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringDecryptor.decode(""));
         }
-        kotlin.s.b(result);
-        UserSession.refresh();
+        kotlin.ResultKt.throwOnFailure(result);
+        UserSession.clear();
         WalletDialog dialog = parent.parentDialog.parentListener.dialog;
         LifecycleOwnerKt.getLifecycleScope(dialog)
                 .launchWhenCreated(new WalletLifecycleCoroutine4(dialog, null, this));
-        return kotlin.a0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public WalletLifecycleCoroutine(WalletRepeatCollector parent, kotlin.e0.e_2 completion) {
+    public WalletLifecycleCoroutine(WalletRepeatCollector parent, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.parent = parent;
     }
 
     @Override
-    public final kotlin.e0.e_2<kotlin.a0> create(Object value, kotlin.e0.e_2<?> completion) {
-        n.e(completion, StringDecryptor.decode(""));
-        return (kotlin.e0.e_2<kotlin.a0>) (kotlin.e0.e_2) new WalletLifecycleCoroutine(parent, completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new WalletLifecycleCoroutine(parent, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((WalletLifecycleCoroutine) (Object) create(value, (kotlin.e0.e_2<?>) completion)).invokeSuspend(kotlin.a0.a);
+        return ((WalletLifecycleCoroutine) (Object) create(value, (kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
    l = {92},
    m = "invokeSuspend"
 )
-public final class WalletLifecycleCoroutine2 extends SuspendLambda implements Function2 {
+public final class WalletLifecycleCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    final Fragment fragment;
    int state;
    final DeviceIdListener handler;
@@ -33,7 +33,7 @@ public final class WalletLifecycleCoroutine2 extends SuspendLambda implements Fu
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      kotlin.h0.d.n.e(completion, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
       WalletLifecycleCoroutine2 job = new WalletLifecycleCoroutine2(this.fragment, completion, this.handler);
       return (Continuation<Unit>) (Continuation) job;
    }
@@ -51,7 +51,7 @@ public final class WalletLifecycleCoroutine2 extends SuspendLambda implements Fu
       } else {
          ResultKt.throwOnFailure(result);
          Lifecycle lifecycle = this.fragment.getLifecycle();
-         kotlin.h0.d.n.d(lifecycle, StringDecryptor.decode(""));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
          Lifecycle.State minState = Lifecycle.State.CREATED;
          DialogLaunchWhenCreated block = new DialogLaunchWhenCreated(this, (Continuation)null);
          this.state = 1;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$extractCash$$inlined$shuMengWangyiCheck$1$1", f = "WalletDialog.kt", l = {70}, m = "invokeSuspend")
-public final class WalletLifecycleCoroutine3 extends SuspendLambda implements Function2 {
+public final class WalletLifecycleCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
     final AppCompatActivity activity;
     final DeviceIdListener2 holder;
     int stateCode;

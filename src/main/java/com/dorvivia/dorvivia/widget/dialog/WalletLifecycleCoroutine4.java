@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
    l = 92,
    m = "invokeSuspend"
 )
-public final class WalletLifecycleCoroutine4 extends SuspendLambda implements Function2 {
+public final class WalletLifecycleCoroutine4 extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final Fragment fragment;
    final WalletLifecycleCoroutine lifecycle;
@@ -37,7 +37,7 @@ public final class WalletLifecycleCoroutine4 extends SuspendLambda implements Fu
       } else {
          ResultKt.throwOnFailure(result);
          Lifecycle fragmentLifecycle = this.fragment.getLifecycle();
-         kotlin.h0.d.n.d(fragmentLifecycle, StringDecryptor.decode(""));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentLifecycle, StringDecryptor.decode(""));
          Lifecycle.State state = Lifecycle.State.CREATED;
          ExtractCashCoroutine3 block = new ExtractCashCoroutine3(this, null);
          this.label = 1;
@@ -56,7 +56,7 @@ public final class WalletLifecycleCoroutine4 extends SuspendLambda implements Fu
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      kotlin.h0.d.n.e(completion, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
       return (Continuation<Unit>) (Continuation) new WalletLifecycleCoroutine4(this.fragment, completion, this.lifecycle);
    }
 

@@ -6,10 +6,10 @@ import androidx.lifecycle.RepeatOnLifecycleKt;
 
 import com.dorvivia.dorvivia.StringDecryptor;
 
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
-@kotlin.e0.r.a.f_2(c = "", f = "WalletDialog.kt", l = 70, m = "invokeSuspend")
-public final class WalletRepeatCollector extends kotlin.e0.r.a.m implements kotlin.h0.c.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "WalletDialog.kt", l = 70, m = "invokeSuspend")
+public final class WalletRepeatCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     int label;
     final AppCompatActivity activity;
 
@@ -17,39 +17,39 @@ public final class WalletRepeatCollector extends kotlin.e0.r.a.m implements kotl
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = kotlin.e0.q.b.c();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int l = label;
         if (l != 0) {
             if (l != 1) {
                 throw new IllegalStateException(StringDecryptor.decode(""));
             }
-            kotlin.s.b(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            kotlin.s.b(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Lifecycle lifecycle = activity.getLifecycle();
-            n.d(lifecycle, StringDecryptor.decode(""));
+            Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
             Lifecycle.State state = Lifecycle.State.CREATED;
             WalletLifecycleCoroutine collector = new WalletLifecycleCoroutine(this, null);
             this.label = 1;
             if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, collector, this) == suspended) return suspended;
         }
-        return kotlin.a0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public WalletRepeatCollector(AppCompatActivity activity, kotlin.e0.e_2 completion, DeviceIdListener parentDialog) {
+    public WalletRepeatCollector(AppCompatActivity activity, kotlin.coroutines.Continuation completion, DeviceIdListener parentDialog) {
         super(2, completion);
         this.activity = activity;
         this.parentDialog = parentDialog;
     }
 
     @Override
-    public final kotlin.e0.e_2<kotlin.a0> create(Object value, kotlin.e0.e_2<?> completion) {
-        n.e(completion, StringDecryptor.decode(""));
-        return (kotlin.e0.e_2<kotlin.a0>) (kotlin.e0.e_2) new WalletRepeatCollector(activity, completion, parentDialog);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new WalletRepeatCollector(activity, completion, parentDialog);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((WalletRepeatCollector) (Object) create(value, (kotlin.e0.e_2<?>) completion)).invokeSuspend(kotlin.a0.a);
+        return ((WalletRepeatCollector) (Object) create(value, (kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "WalletDialog.kt", l = {}, m = "invokeSuspend")
-public final class WalletTaskCoroutine extends SuspendLambda implements Function2 {
+public final class WalletTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final FragmentLifecycleCoroutine parent;
     int label;
 

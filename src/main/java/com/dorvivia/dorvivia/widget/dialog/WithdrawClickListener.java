@@ -5,18 +5,18 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.galmera.clibrary.util.ToastUtils;
+import com.galmera.clibrary.utils.ToastUtils;
 import com.utils.library.widget.dialogPop.StrongBottomSheetDialog;
 import com.dorvivia.dorvivia.StringDecryptor;
 
-import kotlin.h0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawClickListener implements View.OnClickListener {
     final View view;
 
     final long intervalMillis;
 
-    final kotlin.h0.d.z lastClickTime;
+    final kotlin.jvm.internal.Ref.LongRef lastClickTime;
 
     final boolean showToast;
 
@@ -25,22 +25,22 @@ public final class WithdrawClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
-        kotlin.h0.d.z lastClick = lastClickTime;
+        kotlin.jvm.internal.Ref.LongRef lastClick = lastClickTime;
         // Clicks closer together than intervalMillis are ignored.
-        if (currentTime - lastClick.q > intervalMillis) {
-            lastClick.q = currentTime;
+        if (currentTime - lastClick.element > intervalMillis) {
+            lastClick.element = currentTime;
             StrongBottomSheetDialog extractDialog = dialog.getExtractListDialog();
             FragmentManager fragmentManager = dialog.requireFragmentManager();
-            n.d(fragmentManager, StringDecryptor.decode(""));
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecryptor.decode(""));
             extractDialog.show(fragmentManager, StringDecryptor.decode(""));
         } else if (showToast) {
             Context context = this.view.getContext();
-            n.d(context, StringDecryptor.decode(""));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
             ToastUtils.show(context, StringDecryptor.decode(""));
         }
     }
 
-    public WithdrawClickListener(View view, long intervalMillis, kotlin.h0.d.z lastClickTime, boolean showToast, WalletDialog dialog) {
+    public WithdrawClickListener(View view, long intervalMillis, kotlin.jvm.internal.Ref.LongRef lastClickTime, boolean showToast, WalletDialog dialog) {
         this.view = view;
         this.intervalMillis = intervalMillis;
         this.lastClickTime = lastClickTime;

@@ -20,7 +20,7 @@ final class WithdrawResponseHandler extends Lambda implements Function1 {
    }
 
    public final void onSuccess(WithDrawlsResponse response) {
-      kotlin.h0.d.n.e(response, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, StringDecryptor.decode(""));
       TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
       this.request.owner.owner.parent.owner.owner.owner.owner.callback.withDrawlsResponse = response;
       this.request.owner.owner.parent.owner.owner.owner.owner.callback.changeState(LoadingState.INSTANCE);

@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.galmera.clibrary.util.UserSession;
+import com.galmera.clibrary.utils.UserSession;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.ResultKt;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WithdrawalsDialog$extractCash$$inlined$shuMengWangyiCheck$1$1$1", f = "WithdrawalsDialog.kt", l = {}, m = "invokeSuspend")
-public final class WithdrawalsCheckCoroutine extends SuspendLambda implements Function2 {
+public final class WithdrawalsCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final WithdrawalsLifecycleCoroutine2 owner;
 
@@ -26,7 +26,7 @@ public final class WithdrawalsCheckCoroutine extends SuspendLambda implements Fu
             throw new IllegalStateException(StringDecryptor.decode(""));
         }
         ResultKt.throwOnFailure(obj);
-        UserSession.refresh();
+        UserSession.clear();
         WithdrawalsDialog withdrawalsDialog = this.owner.owner.dialog;
         LifecycleOwnerKt.getLifecycleScope(withdrawalsDialog).launchWhenCreated(new WithdrawalsScopeCoroutine(withdrawalsDialog, null, this));
         return Unit.INSTANCE;

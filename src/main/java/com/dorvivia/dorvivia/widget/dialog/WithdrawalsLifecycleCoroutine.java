@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WithdrawalsDialog$$special$$inlined$lifeScopeOnCreate$1$1", f = "WithdrawalsDialog.kt", l = {}, m = "invokeSuspend")
-public final class WithdrawalsLifecycleCoroutine extends SuspendLambda implements Function2 {
+public final class WithdrawalsLifecycleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final WithdrawalsScopeCoroutine parentTask;
     int stateCode;
 

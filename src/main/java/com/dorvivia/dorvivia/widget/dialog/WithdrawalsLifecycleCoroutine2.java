@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WithdrawalsDialog$extractCash$$inlined$shuMengWangyiCheck$1$1", f = "WithdrawalsDialog.kt", l = {70}, m = "invokeSuspend")
-public final class WithdrawalsLifecycleCoroutine2 extends SuspendLambda implements Function2 {
+public final class WithdrawalsLifecycleCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final AppCompatActivity activity;
     final AntiFraudListener owner;

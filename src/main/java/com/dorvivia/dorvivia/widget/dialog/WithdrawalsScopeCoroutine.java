@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WithdrawalsDialog$$special$$inlined$lifeScopeOnCreate$1", f = "WithdrawalsDialog.kt", l = 92, m = "invokeSuspend")
-public final class WithdrawalsScopeCoroutine extends SuspendLambda implements Function2 {
+public final class WithdrawalsScopeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Fragment fragment;
     final WithdrawalsCheckCoroutine holder;
     int stateCode;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WithdrawalsDialog$registWxLoginResponse$1$$special$$inlined$shuMengWangyiCheck$1$1", f = "WithdrawalsDialog.kt", l = {70}, m = "invokeSuspend")
-public final class WxLoginCoroutine extends SuspendLambda implements Function2 {
+public final class WxLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final AppCompatActivity activity;
     final ShuzilmListener state;
     int label;

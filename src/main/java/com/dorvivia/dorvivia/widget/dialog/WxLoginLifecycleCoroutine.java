@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
    l = {92},
    m = "invokeSuspend"
 )
-public final class WxLoginLifecycleCoroutine extends SuspendLambda implements Function2 {
+public final class WxLoginLifecycleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final ShuzilmListener handler;
    final Fragment fragment;
    int state;
@@ -33,7 +33,7 @@ public final class WxLoginLifecycleCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      kotlin.h0.d.n.e(completion, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
       WxLoginLifecycleCoroutine job = new WxLoginLifecycleCoroutine(this.fragment, completion, this.handler);
       return (Continuation<Unit>) (Continuation) job;
    }
@@ -51,7 +51,7 @@ public final class WxLoginLifecycleCoroutine extends SuspendLambda implements Fu
       } else {
          ResultKt.throwOnFailure(result);
          Lifecycle lifecycle = this.fragment.getLifecycle();
-         kotlin.h0.d.n.d(lifecycle, StringDecryptor.decode(""));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
          Lifecycle.State minState = Lifecycle.State.CREATED;
          WxLoginRequestCoroutine block = new WxLoginRequestCoroutine(this, (Continuation)null);
          this.state = 1;

@@ -3,7 +3,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 import android.content.Context;
 
 import com.galmera.clibrary.connector.LoginHelper;
-import com.galmera.clibrary.util.UserSession;
+import com.galmera.clibrary.utils.UserSession;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class WxLoginRequestCoroutine extends SuspendLambda implements Function2 {
+public final class WxLoginRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final WxLoginLifecycleCoroutine handler;
    int state;
 
@@ -31,7 +31,7 @@ public final class WxLoginRequestCoroutine extends SuspendLambda implements Func
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      kotlin.h0.d.n.e(completion, StringDecryptor.decode(""));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
       WxLoginRequestCoroutine job = new WxLoginRequestCoroutine(this.handler, completion);
       return (Continuation<Unit>) (Continuation) job;
    }
@@ -43,10 +43,10 @@ public final class WxLoginRequestCoroutine extends SuspendLambda implements Func
          throw new IllegalStateException(StringDecryptor.decode(""));
       } else {
          ResultKt.throwOnFailure(result);
-         UserSession.onDeviceChecked();
+         UserSession.clear();
          LoginHelper userConnector = this.handler.handler.callback.dialog.getApiRequestService().getUserConnector();
          Context context = this.handler.handler.callback.dialog.requireContext();
-         kotlin.h0.d.n.d(context, StringDecryptor.decode(""));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
          CashRetryAction onSuccess = new CashRetryAction(this);
          DismissOnErrorHandler onError = new DismissOnErrorHandler(this);
          userConnector.login(true, context, onSuccess, onError);

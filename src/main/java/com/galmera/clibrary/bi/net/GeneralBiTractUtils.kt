@@ -1,5 +1,6 @@
 package com.galmera.clibrary.bi.net
 
+import com.google.gson.Gson
 import com.mdid.iidentifier.ui.Bi
 import org.json.JSONObject
 
@@ -14,5 +15,9 @@ object GeneralBiTractUtils {
 
     fun tractEventJson(event: String, properties: Map<String, Any?>) {
         Bi.track(event, JSONObject(properties))
+    }
+
+    fun tractEventObject(event: String, properties: Any) {
+        Bi.track(event, JSONObject(Gson().toJson(properties)))
     }
 }

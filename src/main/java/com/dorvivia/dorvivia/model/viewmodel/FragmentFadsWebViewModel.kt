@@ -1,0 +1,5 @@
+package com.dorvivia.dorvivia.model.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class FragmentFadsWebViewModel : ViewModel()

@@ -1,0 +1,29 @@
+package com.utils.library.widget.dialogPop
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBinding
+
+/**
+ * 带 ViewBinding 的弹窗基类
+ */
+abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
+    lateinit var binding: VB
+
+    abstract fun setBindinglayout(inflater: LayoutInflater, viewGroup: ViewGroup?): VB
+
+    abstract fun createViewed()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = setBindinglayout(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        createViewed()
+    }
+}
