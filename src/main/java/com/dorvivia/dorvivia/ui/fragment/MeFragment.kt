@@ -228,7 +228,7 @@ class MeFragment :
                 initData()
             }
         ).run {
-            show(parentFragmentManager, StringDecryptor.decode(""))
+            show(this@MeFragment.parentFragmentManager, StringDecryptor.decode(""))
         }
     }
 
@@ -241,7 +241,7 @@ class MeFragment :
                 WithdrawalsDialog(
                     pointsPrivewResponse = pointsPrivewResponse ?: PointsPrivewResponse()
                 ).apply {
-                    show(parentFragmentManager, StringDecryptor.decode(""))
+                    show(this@MeFragment.parentFragmentManager, StringDecryptor.decode(""))
                 }
             } else {
                 toastContent(StringDecryptor.decode("")

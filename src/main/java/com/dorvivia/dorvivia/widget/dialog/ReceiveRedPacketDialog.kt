@@ -29,41 +29,33 @@ import com.dorvivia.dorvivia.databinding.ReceiveRedPacketBinding
 import com.dorvivia.dorvivia.delegate.RewardVideoManager
 import com.dorvivia.dorvivia.helper.ToastHelper
 import com.utils.library.utils.clickNoRepeat
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class ReceiveRedPacketDialog(
-    private val isNewUser: Boolean,
-    private val taskId: Long?,
+    @JvmField val isNewUser: Boolean,
+    @JvmField val taskId: Long?,
     private val isRedPacketType: Boolean = false,
     private val receiveCallBack: () -> Unit = {},
     val onDisMissCallBack: (Boolean, Int) -> Unit = { _, _ -> }
 ) : BaseDialogFragment<ReceiveRedPacketBinding>() {
 
     private val playVideoDelegate by lazy { RewardVideoManager.getInstance() }
-    private var startResponse: BubbleResponse? = null
+    @JvmField var startResponse: BubbleResponse? = null
     private var pointsRedTakeMoreResponse: PointsRedTakeMoreResponse? = null
-    private var newUserRewardResponse: NewUserReward? = null
-    private val apiRequestService by lazy { ApiRequestService.INSTANCES }
-    private val progressDialog by lazy { requireContext().getShowSimpleDialogProgress() }
-    private var currentState: DialogState2? = null
-    private var isNeedShowAnimation = true
-    private var animationType = 0  // 动画需要的类型 0 默认
+    @JvmField var newUserRewardResponse: NewUserReward? = null
+    val apiRequestService by lazy { ApiRequestService.INSTANCES }
+    val progressDialog by lazy { requireContext().getShowSimpleDialogProgress() }
+    @JvmField var currentState: DialogState2? = null
+    @JvmField var isNeedShowAnimation = true
+    @JvmField var animationType = 0  // 动画需要的类型 0 默认
 
     override fun createViewed() {
         Log.e(StringDecryptor.decode(""), StringDecryptor.decode(""))
         changeState(ErrorState.INSTANCE)  // 默认停留在开始配置
         playRedPacketMusic()
         //单红包 按钮处理
-        binding.stateReceive.btnGet.clickNoRepeat {
-            it.isClickable = true
-            if (null == pointsRedTakeMoreResponse?.doublePointsModel) {
-                //无翻倍
-                receiveCallBack.invoke()
-                dismiss()
-            } else {
-                //双倍领取
-                doubleVideo()
-            }
-        }
+        binding.stateReceive.btnGet.setOnClickListener(RedPacketClickListener(binding.stateReceive.btnGet, 1000L, Ref.LongRef(), false, this))
 
         //新用户按钮 点击
         binding.stateReceiveNewUser.btnGet.clickNoRepeat {
@@ -100,7 +92,7 @@ class ReceiveRedPacketDialog(
         inflater: LayoutInflater, viewGroup: ViewGroup?
     ) = ReceiveRedPacketBinding.inflate(inflater)
 
-    private fun changeState(state: DialogState2) {
+    fun changeState(state: DialogState2) {
         currentState = state
         when (state) {
             ErrorState.INSTANCE -> {
@@ -197,10 +189,7 @@ class ReceiveRedPacketDialog(
 
     private fun resolveRedPacketStart() {
         Log.e(StringDecryptor.decode(""), StringDecryptor.decode(""))
-        binding.statePacket.mainContent.clickNoRepeat {
-            isNeedShowAnimation = true
-            dismiss()
-        }
+        binding.statePacket.mainContent.setOnClickListener(RedPacketClickListener2(binding.statePacket.mainContent, 1000L, Ref.LongRef(), false, this))
         binding.statePacket.packageClose.setOnClickListener {
             isNeedShowAnimation = false
             dismiss()
@@ -228,7 +217,7 @@ class ReceiveRedPacketDialog(
     }
 
     // 看视频后领取红包
-    private fun firstVideo() {
+    fun firstVideo() {
         progressDialog.show()
         playVideoDelegate.loadRewardVideo(this, {
             progressDialog.dismiss()
@@ -239,11 +228,7 @@ class ReceiveRedPacketDialog(
                 ecpm.toInt(),
                 true,
                 isRedPacketType,
-                { response ->
-                    progressDialog.dismiss()
-                    startResponse = response
-                    changeState(ExtractState.INSTANCE)
-                }, {
+                BubbleResultHandler(WalletDialogLambda(this), ecpm) as (BubbleResponse) -> Unit, {
                     progressDialog.dismiss()
                 }
             )
@@ -253,7 +238,7 @@ class ReceiveRedPacketDialog(
     }
 
     //看双倍视频
-    private fun doubleVideo() {
+    fun doubleVideo() {
         progressDialog.show()
         playVideoDelegate.loadRewardVideo(this, {
             progressDialog.dismiss()
@@ -289,13 +274,11 @@ class ReceiveRedPacketDialog(
         return StringDecryptor.decode(if (isNewUser) "" else "")
     }
 
-    private fun takeNewUserReward(id: Long) {
+    fun takeNewUserReward(id: Long) {
         progressDialog.show()
         lifecycleScope.launchWhenCreated {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                progressDialog.dismiss()
-                changeState(IdleState2.INSTANCE)
-            }
+            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED,
+                TakeNewUserRewardCoroutine(NewUserRewardLauncher(this@ReceiveRedPacketDialog, id), null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -348,3 +331,9 @@ class ReceiveRedPacketDialog(
     }
 
 }
+
+/** Holds the red packet dialog for the first video's reward handlers. */
+class WalletDialogLambda(@JvmField val outer: ReceiveRedPacketDialog)
+
+/** Holds the red packet dialog and the new user's reward id for the reward request. */
+class NewUserRewardLauncher(@JvmField val dialog: ReceiveRedPacketDialog, @JvmField val rewardId: Long)
