@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class BubbleResponseHandler extends Lambda implements Function1 {
-    final BubbleRequestSuspend this$0;
+    final TodayRewardCoroutine this$0;
 
     @Override  // kotlin.jvm.functions.Function1
     public Object invoke(Object p1) {
@@ -22,8 +22,8 @@ final class BubbleResponseHandler extends Lambda implements Function1 {
 
     public final void onBubbleResponse(BubbleResponse bubbleResponse) {
         Intrinsics.checkNotNullParameter(bubbleResponse, StringDecryptor.decode(""));
-        this.this$0.this$0.parentTask.owner.updateData();
-        Context context = this.this$0.this$0.parentTask.owner.getContext();
+        this.this$0.scope.owner.dialog.updateData();
+        Context context = this.this$0.scope.owner.dialog.getContext();
         if(context != null) {
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
             String message = context.getString(2131689887);
@@ -32,7 +32,7 @@ final class BubbleResponseHandler extends Lambda implements Function1 {
         }
     }
 
-    BubbleResponseHandler(BubbleRequestSuspend suspend) {
+    BubbleResponseHandler(TodayRewardCoroutine suspend) {
         super(1);
         this.this$0 = suspend;
     }

@@ -14,7 +14,7 @@ final class DismissProgressAction2 extends Lambda implements Function0 {
     }
 
     public final void dismissProgress() {
-        this.owner.owner.wallet.getProgressDialog().dismiss();
+        this.owner.owner.dialog.getProgressDialog().dismiss();
     }
 
     DismissProgressAction2(PlayVideoCoroutine playVideoCoroutine) {

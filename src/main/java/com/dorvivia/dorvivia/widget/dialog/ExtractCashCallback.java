@@ -20,13 +20,13 @@ final class ExtractCashCallback extends Lambda implements Function0 {
    }
 
    public final void invokeCallback() {
-      Context context = this.owner.lifecycle4.lifecycle.parent.listener.holder.dialog.requireContext();
+      Context context = this.owner.lifecycle4.lifecycle.parent.parentDialog.callback.dialog.requireContext();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-      String message = this.owner.lifecycle4.lifecycle.parent.listener.holder.dialog.getString(2131689650);
+      String message = this.owner.lifecycle4.lifecycle.parent.parentDialog.callback.dialog.getString(2131689650);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, StringDecryptor.decode(""));
       ToastUtils.show(context, message);
       if (InlandUtils.DeviceInfo.isEnabled()) {
-         WalletDialog dialog = this.owner.lifecycle4.lifecycle.parent.listener.holder.dialog;
+         WalletDialog dialog = this.owner.lifecycle4.lifecycle.parent.parentDialog.callback.dialog;
          dialog.extractCash(dialog.taskId);
       }
    }

@@ -26,9 +26,9 @@ public final class ExtractCashCoroutine extends SuspendLambda implements Functio
         if (this.stateCode == 0) {
             ResultKt.throwOnFailure(obj);
             UserSession.clear();
-            WalletDialog walletDialog = this.parentTask.holder.dialog;
+            WalletDialog walletDialog = this.parentTask.holder.$dialog;
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(walletDialog);
-            WalletLifecycleCoroutine walletLifecycleCoroutine = new WalletLifecycleCoroutine(walletDialog, null, this);
+            WalletDialogLifecycleLaunchSuspend walletLifecycleCoroutine = new WalletDialogLifecycleLaunchSuspend(walletDialog, null, this);
             lifecycleScope.launchWhenCreated(walletLifecycleCoroutine);
             return Unit.INSTANCE;
         }
@@ -36,8 +36,8 @@ public final class ExtractCashCoroutine extends SuspendLambda implements Functio
     }
 
     public ExtractCashCoroutine(WalletLifecycleCoroutine3 walletLifecycleCoroutine3, Continuation completion) {
-        this.parentTask = walletLifecycleCoroutine3;
         super(2, completion);
+        this.parentTask = walletLifecycleCoroutine3;
     }
 
     @Override

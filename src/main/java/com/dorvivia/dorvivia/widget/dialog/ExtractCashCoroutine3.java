@@ -28,8 +28,8 @@ public final class ExtractCashCoroutine3 extends SuspendLambda implements Functi
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label == 0) {
          ResultKt.throwOnFailure(result);
-         LoginHelper userConnector = this.lifecycle4.lifecycle.parent.listener.holder.dialog.getApiRequestService().getUserConnector();
-         Context context = this.lifecycle4.lifecycle.parent.listener.holder.dialog.requireContext();
+         LoginHelper userConnector = this.lifecycle4.lifecycle.parent.parentDialog.callback.dialog.getApiRequestService().getUserConnector();
+         Context context = this.lifecycle4.lifecycle.parent.parentDialog.callback.dialog.requireContext();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
          userConnector.login(true, context, new ExtractCashCallback(this), NoOpStringHandler.INSTANCE);
          return Unit.INSTANCE;

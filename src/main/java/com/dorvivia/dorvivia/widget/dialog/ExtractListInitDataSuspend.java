@@ -42,7 +42,7 @@ final class ExtractListInitDataSuspend extends SuspendLambda implements Function
         CashRepository cashRepository = this.this$0.this$0.getApiRequestService().getCashConnector();
         Context context = this.this$0.this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-        cashRepository.fetchCashHistory(context, new ExtractListSuccessHandler(this), new ExtractListErrorHandler(this));
+        cashRepository.fetchCashHistory(context, new ExtractListSuccessHandler(this), new ProgressDismissHandler(this));
         return Unit.INSTANCE;
     }
 

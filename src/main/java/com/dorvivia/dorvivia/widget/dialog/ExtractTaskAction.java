@@ -24,13 +24,13 @@ final class ExtractTaskAction extends Lambda implements Function0 {
     }
 
     public final void runAction() {
-        Context context = this.owner.parent.parent.owner.parent.dialog.this$0.requireContext();
+        Context context = this.owner.parent.parent.parent.handler.callback.dialog.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-        String string = this.owner.parent.parent.owner.parent.dialog.this$0.getString(2131689650);
+        String string = this.owner.parent.parent.parent.handler.callback.dialog.getString(2131689650);
         Intrinsics.checkNotNullExpressionValue(string, StringDecryptor.decode(""));
         ToastUtils.show(context, string);
         if (InlandUtils.DeviceInfo.isEnabled()) {
-            WalletDialog dialog = this.owner.parent.parent.owner.parent.dialog.this$0;
+            WalletDialog dialog = this.owner.parent.parent.parent.handler.callback.dialog;
             dialog.extractCash(dialog.taskId);
         }
     }

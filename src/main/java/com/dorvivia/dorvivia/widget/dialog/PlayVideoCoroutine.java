@@ -24,9 +24,9 @@ public final class PlayVideoCoroutine extends SuspendLambda implements Function2
             throw new IllegalStateException(StringDecryptor.decode(""));
         }
         ResultKt.throwOnFailure(obj);
-        this.owner.wallet.getProgressDialog().show();
-        RewardVideoManager playVideoDelegate = this.owner.wallet.getPlayVideoDelegate();
-        WalletDialog wallet = this.owner.wallet;
+        this.owner.dialog.getProgressDialog().show();
+        RewardVideoManager playVideoDelegate = this.owner.dialog.getPlayVideoDelegate();
+        WalletDialog wallet = this.owner.dialog;
         playVideoDelegate.loadRewardVideo(wallet, new TodayRewardFailureHandler(this), new TodayRewardCoroutine(null, this), new PlayVideoProgressCallback(this), new DismissProgressAction2(this));
         return Unit.INSTANCE;
     }

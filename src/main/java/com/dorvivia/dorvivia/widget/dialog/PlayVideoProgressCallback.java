@@ -8,7 +8,7 @@ final class PlayVideoProgressCallback extends Lambda implements Function2 {
     final PlayVideoCoroutine owner;
 
     public final void dismissProgress(boolean success, double amount) {
-        this.owner.owner.wallet.getProgressDialog().dismiss();
+        this.owner.owner.dialog.getProgressDialog().dismiss();
     }
 
     @Override

@@ -29,8 +29,8 @@ final class TodayRewardCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     TodayRewardCoroutine(Continuation completion, PlayVideoCoroutine playVideoCoroutine) {
-        this.scope = playVideoCoroutine;
         super(2, completion);
+        this.scope = playVideoCoroutine;
     }
 
     @Override

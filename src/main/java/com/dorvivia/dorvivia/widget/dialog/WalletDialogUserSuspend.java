@@ -38,10 +38,10 @@ public final class WalletDialogUserSuspend extends SuspendLambda implements Func
             throw new IllegalStateException(StringDecryptor.decode(""));
         }
         ResultKt.throwOnFailure(obj);
-        LoginHelper loginHelper = this.this$0.this$0.parentTask.owner.dialog.getApiRequestService().getUserConnector();
-        FragmentActivity fragmentActivity = this.this$0.this$0.parentTask.owner.dialog.requireActivity();
+        LoginHelper loginHelper = this.this$0.this$0.parentTask.holder.$dialog.getApiRequestService().getUserConnector();
+        FragmentActivity fragmentActivity = this.this$0.this$0.parentTask.holder.$dialog.requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringDecryptor.decode(""));
-        LoginHelper.initDeviceQueryWithDefaults(loginHelper, fragmentActivity, new LoginSuccessHandler(this), new LoginErrorHandler(this), false, 8, null);
+        LoginHelper.initDeviceQueryWithDefaults(loginHelper, fragmentActivity, new CashExtractLauncher(this), new KillAppDialogAction(this), false, 8, null);
         return Unit.INSTANCE;
     }
 

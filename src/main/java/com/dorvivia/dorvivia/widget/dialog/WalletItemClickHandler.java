@@ -25,7 +25,7 @@ final class WalletItemClickHandler extends Lambda implements Function3 {
    public final void onItemClick(FamiliarRecyclerView recyclerView, View target, int position) {
       WalletAdapter it = this.dialog.walletAdapter;
       if (it != null) {
-         TractEventObject.INSTANCE.tractEventElement(EventType.WALLET_MONEY.getValue(), new EventObjectModel(null, null, null, null, null, null, null, null, StringDecryptor.decode("") + position + '1', 255, null));
+         TractEventObject.INSTANCE.tractEventElement(EventType.WALLET_MONEY.getValue(), new EventObjectModel("", "", StringDecryptor.decode("") + position + '1'));
          if (this.dialog.totalPoints >= it.getItem(position).getPoints()) {
             this.dialog.itemExtractCash(it, position);
          } else {

@@ -20,7 +20,7 @@ public final class WalletLifecycleCoroutine extends kotlin.coroutines.jvm.intern
         }
         kotlin.ResultKt.throwOnFailure(result);
         UserSession.clear();
-        WalletDialog dialog = parent.parentDialog.parentListener.dialog;
+        WalletDialog dialog = parent.parentDialog.callback.dialog;
         LifecycleOwnerKt.getLifecycleScope(dialog)
                 .launchWhenCreated(new WalletLifecycleCoroutine4(dialog, null, this));
         return kotlin.Unit.INSTANCE;

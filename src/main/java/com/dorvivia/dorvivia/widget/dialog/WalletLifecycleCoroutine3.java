@@ -47,9 +47,9 @@ public final class WalletLifecycleCoroutine3 extends SuspendLambda implements Fu
     }
 
     public WalletLifecycleCoroutine3(AppCompatActivity appCompatActivity, Continuation completion, DeviceIdListener2 listener) {
+        super(2, completion);
         this.activity = appCompatActivity;
         this.holder = listener;
-        super(2, completion);
     }
 
     @Override

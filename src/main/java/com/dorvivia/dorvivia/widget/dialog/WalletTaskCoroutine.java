@@ -39,8 +39,8 @@ public final class WalletTaskCoroutine extends SuspendLambda implements Function
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
-            LoginHelper loginHelper = this.parent.parent.owner.parent.dialog.this$0.getApiRequestService().getUserConnector();
-            Context context = this.parent.parent.owner.parent.dialog.this$0.requireContext();
+            LoginHelper loginHelper = this.parent.parent.parent.handler.callback.dialog.getApiRequestService().getUserConnector();
+            Context context = this.parent.parent.parent.handler.callback.dialog.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
             loginHelper.login(true, context, new ExtractTaskAction(this), NoOpStringHandler.INSTANCE);
             return Unit.INSTANCE;
