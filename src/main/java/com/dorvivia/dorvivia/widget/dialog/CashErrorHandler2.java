@@ -21,7 +21,7 @@ final class CashErrorHandler2 extends Lambda implements Function1 {
    public final void onError(String message) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecryptor.decode(""));
       TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
-      this.request.owner.owner.parent.owner.owner.owner.owner.callback.dismiss();
+      this.request.owner.this$0.this$0.parentTask.holder.owner.owner.dialog.dismiss();
    }
 
    @Override

@@ -43,9 +43,9 @@ public final class CashRequestCoroutine2 extends SuspendLambda implements Functi
          throw new IllegalStateException(StringDecryptor.decode(""));
       } else {
          ResultKt.throwOnFailure(result);
-         this.owner.owner.parent.owner.owner.owner.owner.callback.changeState(FailureState.INSTANCE);
-         CashRepository cashConnector = this.owner.owner.parent.owner.owner.owner.owner.callback.getApiRequestService().getCashConnector();
-         Context context = this.owner.owner.parent.owner.owner.owner.owner.callback.requireContext();
+         this.owner.this$0.this$0.parentTask.holder.owner.owner.dialog.changeState(FailureState.INSTANCE);
+         CashRepository cashConnector = this.owner.this$0.this$0.parentTask.holder.owner.owner.dialog.getApiRequestService().getCashConnector();
+         Context context = this.owner.this$0.this$0.parentTask.holder.owner.owner.dialog.requireContext();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
          cashConnector.fetchWithdrawals(context, InlandUtils.DeviceInfo.getDeviceId(), new WithdrawResponseHandler(this), new CashErrorHandler2(this));
          return Unit.INSTANCE;

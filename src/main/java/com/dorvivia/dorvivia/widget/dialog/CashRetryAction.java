@@ -24,13 +24,13 @@ final class CashRetryAction extends Lambda implements Function0 {
     }
 
     public final void runAction() {
-        Context context = this.owner.handler.listener.callback.this$0.requireContext();
+        Context context = this.owner.handler.handler.callback.dialog.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-        String string = this.owner.handler.listener.callback.this$0.getString(2131689650);
+        String string = this.owner.handler.handler.callback.dialog.getString(2131689650);
         Intrinsics.checkNotNullExpressionValue(string, StringDecryptor.decode(""));
         ToastUtils.show(context, string);
         if (InlandUtils.DeviceInfo.isEnabled()) {
-            this.owner.handler.listener.callback.this$0.extractCash();
+            this.owner.handler.handler.callback.dialog.extractCash();
         }
     }
 }

@@ -4,12 +4,12 @@ import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class DismissLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+final class DismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final UserInfoCoroutine parent;
 
     public final void dismissDialog(String it) {
         Intrinsics.checkNotNullParameter(it, StringDecryptor.decode("WUQ="));
-        parent.parent.parentDialog.parentListener.dialog.dismiss();
+        parent.parent.state.callback.dialog.dismiss();
     }
 
     @Override

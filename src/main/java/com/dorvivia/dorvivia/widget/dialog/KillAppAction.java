@@ -14,7 +14,7 @@ final class KillAppAction extends Lambda implements Function0 {
     final WithdrawalsLifecycleCoroutine parentTask;
 
     public final void killApp() {
-        Context requireContext = this.parentTask.parentTask.holder.owner.dialogHolder.dialog.requireContext();
+        Context requireContext = this.parentTask.parentTask.holder.owner.owner.dialog.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecryptor.decode(""));
         ActivityFragmentKtxKt.ktxKillAppDialog(requireContext);
     }

@@ -20,7 +20,7 @@ final class KillAppDialogAction2 extends Lambda implements Function0 {
     }
 
     public final void killApp() {
-        Context requireContext = this.owner.outer.hostListener.fragment.listener.dialog.requireContext();
+        Context requireContext = this.owner.outer.hostListener.lifecycleCoroutine.antiFraudListener.dialog.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecryptor.decode(""));
         ActivityFragmentKtxKt.ktxKillAppDialog(requireContext);
     }

@@ -40,7 +40,7 @@ public final class LifeScopeOnCreateCoroutine extends SuspendLambda implements F
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
          Lifecycle.State state = Lifecycle.State.CREATED;
          // Runs the block each time the fragment reaches at least CREATED
-         WithdrawalsExtractCashCoroutine block = new WithdrawalsExtractCashCoroutine(this, null);
+         WithdrawalsUserCoroutine block = new WithdrawalsUserCoroutine(this, null);
          this.label = 1;
          if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, this) == suspended) {
             return suspended;

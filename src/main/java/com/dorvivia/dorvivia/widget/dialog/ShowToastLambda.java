@@ -9,7 +9,7 @@ import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class ShowToastLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+final class ShowToastLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final UserInfoCoroutine parent;
 
     @Override
@@ -19,13 +19,13 @@ final class ShowToastLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> impl
     }
 
     public final void showToastAndExtract() {
-        Context context = parent.parent.parentDialog.parentListener.dialog.requireContext();
+        Context context = parent.parent.state.callback.dialog.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-        String message = parent.parent.parentDialog.parentListener.dialog.getString(R.string.content_submit_success_message);
+        String message = parent.parent.state.callback.dialog.getString(R.string.content_submit_success_message);
         Intrinsics.checkNotNullExpressionValue(message, StringDecryptor.decode(""));
         ToastUtils.show(context, message);
         if (InlandUtils.DeviceInfo.isEnabled()) {
-            parent.parent.parentDialog.parentListener.dialog.extractCash();
+            parent.parent.state.callback.dialog.extractCash();
         }
     }
 

@@ -41,8 +41,8 @@ public final class UserInfoCoroutine extends SuspendLambda implements Function2<
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             UserSession.clear();
-            LoginHelper loginHelper = this.parent.state.callback.this$0.getApiRequestService().getUserConnector();
-            Context context = this.parent.state.callback.this$0.requireContext();
+            LoginHelper loginHelper = this.parent.state.callback.dialog.getApiRequestService().getUserConnector();
+            Context context = this.parent.state.callback.dialog.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
             loginHelper.login(true, context, new ShowToastLambda(this), new DismissLambda(this));
             return Unit.INSTANCE;

@@ -18,8 +18,8 @@ final class WithdrawalResponseHandler extends Lambda implements Function1 {
     public final void onWithdrawalsSuccess(WithDrawlsResponse withDrawlsResponse) {
         Intrinsics.checkNotNullParameter(withDrawlsResponse, StringDecryptor.decode(""));
         TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
-        this.owner.owner.owner.owner.holder.ref.dialogHolder.wallet.dialog.withDrawlsResponse = withDrawlsResponse;
-        this.owner.owner.owner.owner.holder.ref.dialogHolder.wallet.dialog.changeState(LoadingState.INSTANCE);
+        this.owner.dialog.withDrawlsResponse = withDrawlsResponse;
+        this.owner.dialog.changeState(LoadingState.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ final class WithdrawalsLaunchAction extends Lambda implements Function0 {
     }
 
     public final void launchDialogLifecycle() {
-        WithdrawalsDialog dialog = this.this$0.parentTask.owner.parentTask.owner.dialog;
+        WithdrawalsDialog dialog = this.this$0.parentTask.holder.owner.owner.dialog;
         LifecycleOwnerKt.getLifecycleScope(dialog).launchWhenCreated(new WithdrawalsLifecycleLaunchSuspend(dialog, null, this));
     }
 }

@@ -24,8 +24,8 @@ public final class WithdrawalsLifecycleCoroutine extends SuspendLambda implement
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.stateCode == 0) {
             ResultKt.throwOnFailure(obj);
-            LoginHelper userConnector = this.parentTask.holder.owner.dialogHolder.dialog.getApiRequestService().getUserConnector();
-            FragmentActivity requireActivity = this.parentTask.holder.owner.dialogHolder.dialog.requireActivity();
+            LoginHelper userConnector = this.parentTask.holder.owner.owner.dialog.getApiRequestService().getUserConnector();
+            FragmentActivity requireActivity = this.parentTask.holder.owner.owner.dialog.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecryptor.decode(""));
             LoginHelper.initDeviceQueryWithDefaults(userConnector, requireActivity, new WithdrawalsLaunchAction(this), new KillAppAction(this), false, 8, null);
             return Unit.INSTANCE;
@@ -34,8 +34,8 @@ public final class WithdrawalsLifecycleCoroutine extends SuspendLambda implement
     }
 
     public WithdrawalsLifecycleCoroutine(WithdrawalsScopeCoroutine withdrawalsScopeCoroutine, Continuation completion) {
-        this.parentTask = withdrawalsScopeCoroutine;
         super(2, completion);
+        this.parentTask = withdrawalsScopeCoroutine;
     }
 
     @Override

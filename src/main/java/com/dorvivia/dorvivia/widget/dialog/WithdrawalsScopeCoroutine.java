@@ -47,9 +47,9 @@ public final class WithdrawalsScopeCoroutine extends SuspendLambda implements Fu
     }
 
     public WithdrawalsScopeCoroutine(Fragment fragment, Continuation completion, WithdrawalsCheckCoroutine withdrawalsCheckCoroutine) {
+        super(2, completion);
         this.fragment = fragment;
         this.holder = withdrawalsCheckCoroutine;
-        super(2, completion);
     }
 
     @Override

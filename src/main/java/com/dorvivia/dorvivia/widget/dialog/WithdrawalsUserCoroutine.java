@@ -26,8 +26,8 @@ public final class WithdrawalsUserCoroutine extends SuspendLambda implements Fun
             throw new IllegalStateException(StringDecryptor.decode(""));
         }
         ResultKt.throwOnFailure(obj);
-        LoginHelper userConnector = this.outer.hostListener.fragment.listener.dialog.getApiRequestService().getUserConnector();
-        FragmentActivity activity = this.outer.hostListener.fragment.listener.dialog.requireActivity();
+        LoginHelper userConnector = this.outer.hostListener.lifecycleCoroutine.antiFraudListener.dialog.getApiRequestService().getUserConnector();
+        FragmentActivity activity = this.outer.hostListener.lifecycleCoroutine.antiFraudListener.dialog.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decode(""));
         LoginHelper.initDeviceQueryWithDefaults(userConnector, activity, new UserInitCallback(this), new KillAppDialogAction2(this), false, 8, null);
         return Unit.INSTANCE;

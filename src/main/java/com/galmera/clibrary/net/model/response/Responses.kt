@@ -43,7 +43,7 @@ data class CashExtractItem(val id: Long = 0, val points: Long = 0, val cash: Dou
 
 data class CashExtractListResponse(val list: List<CashExtractItem> = emptyList())
 
-data class WithDrawlsResponse(val amount: Double = 0.0)
+data class WithDrawlsResponse(val amount: Double = 0.0, val orderId: Long? = null)
 
 data class CheckNewUserRewardResponse(val loginReward: Boolean = false, val taskId: Long = 0)
 
