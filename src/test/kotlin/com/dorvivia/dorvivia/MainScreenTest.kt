@@ -38,6 +38,7 @@ class MainScreenTest {
             {"id":3,"points":30,"countDown":60},{"id":4,"points":40,"countDown":60},{"id":5,"points":50,"countDown":60}]}""")},
         "PointsPrivewResponse":${Backend.ok("""{"totalPoints":5000,"exchange":"0.5","totalCash":$totalCash,"gapCash":0.2}""")},
         "CheckNewUserRewardResponse":${Backend.error("none")},
+        "SignListResponse":${Backend.ok("""{"checkinDaysTotal":1}""")},
         "UserQualityTypeResponse":${Backend.ok("""{"userQualityType":"HIGH"}""")}}"""
 
     @Before

@@ -19,9 +19,9 @@ final class CheckInResponseHandler extends Lambda implements Function1 {
 
     public final void onCheckInSuccess(SignInResponse signInResponse) {
         Intrinsics.checkNotNullParameter(signInResponse, StringDecryptor.decode(""));
-        TractEventObject.INSTANCE.tractCheckIn(EventType.CHECK_IN.getValue(), new CheckInTractModel(StringDecryptor.decode(""), 0, 0, null, null, 30, null));
+        TractEventObject.INSTANCE.tractCheckIn(EventType.CHECK_IN.getValue(), new CheckInTractModel(StringDecryptor.decode(""), 0, 0, null, null));
         this.owner.fragment.updateDatas();
-        this.owner.fragment.getSignInDouebleDialog().setSignInResponse(this.owner.payload, StringDecryptor.decode(""));
+        this.owner.fragment.getSignInDouebleDialog().setSignInResponse(signInResponse, StringDecryptor.decode(""));
         SignInDouebleDialog signInDouebleDialog = this.owner.fragment.getSignInDouebleDialog();
         FragmentActivity requireActivity = this.owner.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecryptor.decode(""));

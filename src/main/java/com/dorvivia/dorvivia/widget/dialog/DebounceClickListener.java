@@ -34,7 +34,7 @@ public final class DebounceClickListener implements View.OnClickListener {
                             this.this$0.todyRewardedNum(this.this$0.taskId);
                             break;
                         case NEW_USER:
-                            GeneralBiTractUtils.INSTANCE.tractEventObject(EventType.NEWCOMER_WELFARE.getValue(), new CheckInTractModel(StringDecryptor.decode(""), 0, 0, null, null, 30, null));
+                            GeneralBiTractUtils.INSTANCE.tractEventObject(EventType.NEWCOMER_WELFARE.getValue(), new CheckInTractModel(StringDecryptor.decode(""), 0, 0, null, null));
                             this.this$0.todyRewardedNum(this.this$0.taskId);
                             break;
                         default:
@@ -42,7 +42,7 @@ public final class DebounceClickListener implements View.OnClickListener {
                     }
                 }
             } else {
-                GeneralBiTractUtils.INSTANCE.tractEventObject(EventType.NEWCOMER_WELFARE.getValue(), new CheckInTractModel(StringDecryptor.decode(""), 0, 0, null, null, 30, null));
+                GeneralBiTractUtils.INSTANCE.tractEventObject(EventType.NEWCOMER_WELFARE.getValue(), new CheckInTractModel(StringDecryptor.decode(""), 0, 0, null, null));
                 this.this$0.dismiss();
             }
         } else if (this.$toastEnabled) {

@@ -19,6 +19,6 @@ final class DismissProgressAction extends Lambda implements Function0 {
     }
 
     public final void dismissProgress() {
-        this.this$0.parentTask.owner.getProgressDialog().dismiss();
+        this.this$0.parentTask.dialog.getProgressDialog().dismiss();
     }
 }

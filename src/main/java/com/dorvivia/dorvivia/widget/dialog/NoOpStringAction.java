@@ -21,6 +21,5 @@ final class NoOpStringAction extends Lambda implements Function1 {
     }
 
     public final void onResult(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecryptor.decode("WUQ="));
     }
 }

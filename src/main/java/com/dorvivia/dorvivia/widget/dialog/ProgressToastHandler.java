@@ -24,10 +24,10 @@ final class ProgressToastHandler extends Lambda implements Function0 {
    }
 
    public final void dismissAndToast() {
-      this.coroutine.parentTask.owner.getProgressDialog().dismiss();
-      Context context = this.coroutine.parentTask.owner.requireContext();
+      this.coroutine.parentTask.dialog.getProgressDialog().dismiss();
+      Context context = this.coroutine.parentTask.dialog.requireContext();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-      String message = this.coroutine.parentTask.owner.getString(2131689886);
+      String message = this.coroutine.parentTask.dialog.getString(2131689886);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, StringDecryptor.decode(""));
       ToastUtils.show(context, message);
    }

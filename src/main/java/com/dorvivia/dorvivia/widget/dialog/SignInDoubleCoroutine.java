@@ -26,7 +26,7 @@ public final class SignInDoubleCoroutine extends SuspendLambda implements Functi
         if (this.stateCode == 0) {
             ResultKt.throwOnFailure(obj);
             this.parentTask.dialog.getProgressDialog().show();
-            TractEventObject.INSTANCE.tractCheckIn(EventType.CHECK_IN.getValue(), new CheckInTractModel(null, 0, 0, StringDecryptor.decode(""), null, 23, null));
+            TractEventObject.INSTANCE.tractCheckIn(EventType.CHECK_IN.getValue(), new CheckInTractModel(null, 0, 0, StringDecryptor.decode(""), null));
             RewardVideoManager playVideoDelegate = this.parentTask.dialog.getPlayVideoDelegate();
             SignInDouebleDialog signInDouebleDialog = this.parentTask.dialog;
             ProgressToastHandler progressToastHandler = new ProgressToastHandler(this);
@@ -39,8 +39,8 @@ public final class SignInDoubleCoroutine extends SuspendLambda implements Functi
     }
 
     public SignInDoubleCoroutine(SignInDoubleLifecycleCoroutine signInDoubleLifecycleCoroutine, Continuation completion) {
-        this.parentTask = signInDoubleLifecycleCoroutine;
         super(2, completion);
+        this.parentTask = signInDoubleLifecycleCoroutine;
     }
 
     @Override

@@ -25,9 +25,9 @@ final class SignInDoubleErrorHandler extends Lambda implements Function1 {
     public final void onCheckInResult(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecryptor.decode(""));
         TractEventObject.INSTANCE.tractCheckIn(EventType.CHECK_IN.getValue(),
-                new CheckInTractModel(null, 0, 0, StringDecryptor.decode(""), null, 23, null));
-        this.this$0.this$0.parentTask.owner.getProgressDialog().dismiss();
-        Context context = this.this$0.this$0.parentTask.owner.getContext();
+                new CheckInTractModel(null, 0, 0, StringDecryptor.decode(""), null));
+        this.this$0.this$0.parentTask.dialog.getProgressDialog().dismiss();
+        Context context = this.this$0.this$0.parentTask.dialog.getContext();
         if(context != null) {
             ToastUtils.show(context, StringDecryptor.decode(""));
         }

@@ -48,10 +48,10 @@ public final class SignInDoubleLifecycleCoroutine extends SuspendLambda implemen
     }
 
     public SignInDoubleLifecycleCoroutine(Fragment fragment, Continuation completion, SignInDouebleDialog signInDouebleDialog, long exposureTime) {
+        super(2, completion);
         this.fragment = fragment;
         this.dialog = signInDouebleDialog;
         this.exposureTime = exposureTime;
-        super(2, completion);
     }
 
     @Override

@@ -42,11 +42,11 @@ final class SignInDoubleSuspend extends SuspendLambda implements Function2<Objec
         }
         ResultKt.throwOnFailure(obj);
         TractEventObject.INSTANCE.tractCheckIn(EventType.CHECK_IN.getValue(),
-                new CheckInTractModel(null, 0, 0, StringDecryptor.decode(""), null, 23, null));
-        SignInConnector signInConnector = this.this$0.parentTask.owner.getApiRequestService().getSignConnector();
-        Context context = this.this$0.parentTask.owner.requireContext();
+                new CheckInTractModel(null, 0, 0, StringDecryptor.decode(""), null));
+        SignInConnector signInConnector = this.this$0.parentTask.dialog.getApiRequestService().getSignConnector();
+        Context context = this.this$0.parentTask.dialog.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-        signInConnector.signInWithRetry(context, this.this$0.parentTask.requestId, new SignInResponseHandler(this), new SignInDoubleErrorHandler(this));
+        signInConnector.signInWithRetry(context, this.this$0.parentTask.exposureTime, new SignInResponseHandler(this), new SignInDoubleErrorHandler(this));
         return Unit.INSTANCE;
     }
 

@@ -57,7 +57,7 @@ data class RewardTimeResponse(val time: Long = 0)
 
 data class RewardTimeResponseData(val video: RewardTimeResponse? = null)
 
-data class SignInResponse(val points: Int = 0)
+data class SignInResponse(val points: Int = 0, val taskId: Long = 0)
 
 /** 签到日历: 累计天数与每天的奖励 */
 data class SignListResponse(val checkinDaysTotal: Int = 0, val taskId: Long = 0, val todaySigned: Boolean = false, val days: List<Int> = emptyList())
