@@ -15,7 +15,8 @@ public class BiDevice {
         try {
             Bundle metaData = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
-            return metaData == null ? "" : String.valueOf(metaData.get(key));
+            Object value = metaData == null ? null : metaData.get(key);
+            return value == null ? "" : value.toString();
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }

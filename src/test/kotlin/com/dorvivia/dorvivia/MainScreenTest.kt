@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -137,6 +138,11 @@ class MainScreenTest {
     @Test
     fun theMeTabShowsTotalsLevelAdAndEntries() {
         activity.setCurrentNavItem(activity.tabCount - 1)
+        activity.setCurrentNavItem(activity.tabCount - 2)
+        System.setProperty("ads.fail", "true")
+        activity.setCurrentNavItem(activity.tabCount - 1)
+        waitFor("the interstitial on the second show") { ShadowLog.getLogs().count { it.msg.startsWith("no fill") } == 1 }
+        System.clearProperty("ads.fail")
         waitFor("the me tab's totals") { me().headerBinding.txtGoldsTotal.text == "5000" }
         val header = me().headerBinding
         assertEquals("0.5", header.txtCashTotal.text.toString())

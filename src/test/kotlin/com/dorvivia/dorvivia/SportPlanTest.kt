@@ -4,6 +4,8 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calnotra.jibuplanb.ui.PlanbMainActivity
+import com.calvitro.cblibrary.activity.CbWebViewActivity
+import org.robolectric.RuntimeEnvironment
 import com.dorvivia.dorvivia.ui.activity.sport.SportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,6 +47,19 @@ class SportPlanTest {
         val home = Robolectric.buildActivity(PlanbMainActivity::class.java).setup().get()
         home.findViewById<View>(R.id.planb_sport).performClick()
         assertEquals(SportActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun thePlanBHomesLinksOpenTheInAppWebPage() {
+        val urls = Triple("file:///a.html", "file:///b.html", "file:///c.html")
+        val home = Robolectric.buildActivity(PlanbMainActivity::class.java, android.content.Intent(RuntimeEnvironment.getApplication(), PlanbMainActivity::class.java)
+            .putExtra("privacyUrl", urls.first).putExtra("secondaryUrl", urls.second).putExtra("userAgreementUrl", urls.third)).setup().get()
+        listOf(R.id.planb_privacy to urls.first, R.id.planb_secondary to urls.second, R.id.planb_agreement to urls.third).forEach { (id, url) ->
+            home.findViewById<View>(id).performClick()
+            val page = shadowOf(home).nextStartedActivity
+            assertEquals(CbWebViewActivity::class.java.name, page.component!!.className)
+            assertEquals(url, page.getStringExtra("url"))
+        }
     }
 
     @Test

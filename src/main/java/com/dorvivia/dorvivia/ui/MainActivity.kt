@@ -6,13 +6,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import com.dorvivia.dorvivia.R
 import com.dorvivia.dorvivia.ui.fragment.FadsWebFragment
 import com.dorvivia.dorvivia.ui.fragment.MainFragment
 import com.dorvivia.dorvivia.ui.fragment.MeFragment
 
 /**
- * 主页: 底部标签切换 H5、任务、我的 (视频流与资讯模块没有页面, 不占标签)
+ * 主页: 底部标签切换 H5、任务、我的 (视频流与资讯模块没有页面, 不占标签); 只有当前标签处于 resumed
  */
 class MainActivity : AppCompatActivity() {
     private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
@@ -48,8 +49,8 @@ class MainActivity : AppCompatActivity() {
             val fragment = supportFragmentManager.findFragmentByTag(tag)
             when {
                 i == index && fragment == null -> transaction.add(R.id.main_container, create(), tag)
-                i == index -> transaction.show(fragment!!)
-                fragment != null -> transaction.hide(fragment)
+                i == index -> transaction.show(fragment!!).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
+                fragment != null -> transaction.hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED)
             }
             navItems[i].setTextColor(ContextCompat.getColor(this, if (i == index) R.color.colorPrimary else R.color.textSecondary))
         }
