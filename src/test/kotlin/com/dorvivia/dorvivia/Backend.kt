@@ -26,7 +26,12 @@ class Backend(entries: String) {
 
     fun answer(entries: String) = data.writeText(entries)
 
+    /** Lets the replies still on their way reach the app, then closes the server. */
     fun stop() {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         server.stop()
         System.setProperty("rx.base.url", "http://localhost:1/")
     }
