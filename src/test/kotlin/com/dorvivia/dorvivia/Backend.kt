@@ -28,10 +28,7 @@ class Backend(entries: String) {
 
     /** Lets the replies still on their way reach the app, then closes the server. */
     fun stop() {
-        repeat(10) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        settle()
         server.stop()
         System.setProperty("rx.base.url", "http://localhost:1/")
     }
@@ -41,6 +38,12 @@ class Backend(entries: String) {
 
         fun error(msg: String) = """{"code":"500","msg":"$msg"}"""
     }
+}
+
+/** Runs the main looper for a while so that the replies still on their way reach the app. */
+fun settle() = repeat(25) {
+    shadowOf(Looper.getMainLooper()).idle()
+    Thread.sleep(20)
 }
 
 /** Runs the main looper, with the clock moving, until the condition holds. */

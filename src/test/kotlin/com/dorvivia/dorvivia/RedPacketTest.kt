@@ -77,8 +77,7 @@ class RedPacketTest {
         waitFor("the doubled reward") { dialog.currentState == IdleState2.INSTANCE }
         assertEquals("120", dialog.binding.stateReceive.tvMoney.text.toString())
         assertEquals("+80", dialog.binding.stateReceive.tvDoubleGold.text.toString())
-        // let the reward's eCPM report and re-login finish while the packet is still open
-        repeat(25) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        settle() // the reward's eCPM report and re-login finish while the packet is still open
         dialog.binding.stateReceive.btnGet.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, task().binding.testAnimationView.visibility)
@@ -94,6 +93,7 @@ class RedPacketTest {
         }
         val dialog = openedPacket()
         waitFor("the envelope's reward") { dialog.currentState == ExtractState.INSTANCE }
+        settle()
         dialog.dismiss()
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
