@@ -6,6 +6,10 @@ public abstract class StringDecryptor {
     private static final StringFogImpl decryptor = new StringFogImpl();
 
     public static String decode(String string) {
-        return decryptor.decrypt(string.getBytes(), "".getBytes());
+        try {
+            return decryptor.decrypt(string.getBytes(), "".getBytes());
+        } catch (ArrayIndexOutOfBoundsException e) {
+            return ""; // the empty key can't read a hidden string that isn't empty
+        }
     }
 }

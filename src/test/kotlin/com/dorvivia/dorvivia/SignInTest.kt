@@ -8,11 +8,13 @@ import com.galmera.clibrary.core.InlandUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** Daily check-in: the calendar from the server, check in, double by video. */
@@ -83,5 +85,15 @@ class SignInTest {
         waitFor("the failure toast") { ShadowToast.shownToastCount() > toasts }
         assertFalse(dialog.progressDialog.isShowing)
         assertEquals(41L, dialog.taskId)
+    }
+
+    @Test
+    fun aRefusedCheckInIsTrackedAndLeavesTheCalendarAsItWas() {
+        open(Backend.error("今日已签到"))
+        calendar.binding.btnSignIn.performClick()
+        waitFor("the refusal's tracking") { ShadowLog.getLogsForTag("Bi").any { it.msg.contains("\"element\":\"\"") } }
+        assertEquals(activity.getString(R.string.sign_total_days, 2), calendar.binding.txtTotalDays.text.toString())
+        assertEquals(7, calendar.binding.layoutDays.childCount)
+        assertNull(doubleDialog())
     }
 }

@@ -29,7 +29,7 @@ class WalletTest {
     private lateinit var activity: MainActivity
     private lateinit var wallet: WalletDialog
 
-    private fun entries(points: Int, quality: String = "HIGH") = """{
+    private fun entries(points: Int, quality: String = "HIGH", cash: String = """{"code":"40002","msg":"今日兑换已达上限"}""") = """{
         "BUbbleListPopResponseData":${Backend.ok("""{"bubbleList":[]}""")},
         "PointsPrivewResponse":${Backend.ok("""{"totalPoints":$points,"exchange":"≈0.5元","totalCash":0.5}""")},
         "CheckNewUserRewardResponse":${Backend.error("none")},
@@ -39,7 +39,7 @@ class WalletTest {
         "AllowData":${Backend.ok("""{"allow":true}""")},
         "RxCallback":${Backend.ok("\"ok\"")},
         "BubbleReponseData":${Backend.ok("""{"pointsBubble":{"pointsBubble":{"id":1}}}""")},
-        "CashResponse":{"code":"40002","msg":"今日兑换已达上限"},
+        "CashResponse":$cash,
         "ExtractCashHistoryResponse":${Backend.ok("""[{"amount":0.3,"time":"2026-12-01"},{"amount":1.0,"time":"2026-12-05"}]""")}}"""
 
     @Before
@@ -70,6 +70,17 @@ class WalletTest {
         clickItem(0)
         waitFor("the server's answer") { ShadowToast.getTextOfLatestToast() == "今日兑换已达上限" }
         assertEquals(21L, wallet.taskId)
+        assertFalse(wallet.progressDialog.isShowing)
+    }
+
+    @Test
+    fun anAcceptedExchangeToastsAndRefreshesTheWallet() {
+        backend.answer(entries(2000, cash = Backend.ok("""{"cash":0.3}""")))
+        val toasts = ShadowToast.shownToastCount()
+        clickItem(0)
+        waitFor("the refreshed wallet") { wallet.binding.tvTotalGold.text == "2000" }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals("", ShadowToast.getTextOfLatestToast())
         assertFalse(wallet.progressDialog.isShowing)
     }
 

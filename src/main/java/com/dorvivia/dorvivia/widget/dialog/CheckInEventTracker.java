@@ -14,6 +14,7 @@ final class CheckInEventTracker extends Lambda implements Function1 {
     public static final CheckInEventTracker INSTANCE = new CheckInEventTracker();
 
     public final void trackCheckInEvent(String str) {
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decode("WUQ="));
         TractEventObject.INSTANCE.tractCheckIn(EventType.CHECK_IN.getValue(), new CheckInTractModel(StringDecryptor.decode("1ZSB2ITK"), 0, 0, null, null));
     }
 

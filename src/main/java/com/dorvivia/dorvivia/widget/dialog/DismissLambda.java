@@ -8,6 +8,7 @@ final class DismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.j
     final UserInfoCoroutine parent;
 
     public final void dismissDialog(String it) {
+        Intrinsics.checkNotNullParameter(it, StringDecryptor.decode("WUQ="));
         parent.parent.state.callback.dialog.dismiss();
     }
 

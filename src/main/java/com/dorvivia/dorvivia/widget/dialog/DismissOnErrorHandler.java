@@ -15,6 +15,7 @@ final class DismissOnErrorHandler extends Lambda implements Function1 {
    }
 
    public final void onError(String message) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecryptor.decode("WUQ="));
       this.request.handler.handler.callback.dialog.dismiss();
    }
 

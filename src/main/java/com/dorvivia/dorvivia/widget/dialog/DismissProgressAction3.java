@@ -11,6 +11,7 @@ final class DismissProgressAction3 extends Lambda implements Function1 {
     final WalletDialogLambda owner;
 
     public final void dismissProgress(String str) {
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decode("WUQ="));
         owner.outer.getProgressDialog().dismiss();
     }
 

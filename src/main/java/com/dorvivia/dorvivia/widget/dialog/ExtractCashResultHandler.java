@@ -14,6 +14,7 @@ final class ExtractCashResultHandler extends Lambda implements Function1 {
     final WalletCashExtractCoroutine parentTask;
 
     public final void showResult(String str) {
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decode("WUQ="));
         this.parentTask.owner.owner.owner.owner.owner.outer.listener.$dialog.getProgressDialog().dismiss();
         this.parentTask.owner.owner.owner.owner.owner.outer.listener.$dialog.extractLiveData.setValue(true);
         Context context = this.parentTask.owner.owner.owner.owner.owner.outer.listener.$dialog.getContext();

@@ -21,5 +21,6 @@ final class NoOpStringAction extends Lambda implements Function1 {
     }
 
     public final void onResult(String str) {
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decode("WUQ="));
     }
 }

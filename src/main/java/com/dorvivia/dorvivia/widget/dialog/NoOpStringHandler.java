@@ -19,6 +19,7 @@ final class NoOpStringHandler extends Lambda implements Function1 {
     }
 
     public final void accept(String p1) {
+        Intrinsics.checkNotNullParameter(p1, StringDecryptor.decode("WUQ="));
     }
 
     @Override  // kotlin.jvm.functions.Function1

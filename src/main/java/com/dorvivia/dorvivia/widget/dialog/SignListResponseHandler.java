@@ -15,6 +15,7 @@ final class SignListResponseHandler extends Lambda implements Function1 {
     final SignListHolder owner;
 
     public final void onSignListLoaded(SignListResponse signListResponse) {
+        Intrinsics.checkNotNullParameter(signListResponse, StringDecryptor.decode("WUQ="));
         TractEventObject.INSTANCE.tractCheckIn(EventType.CHECK_IN.getValue(), new CheckInTractModel(null, 0, signListResponse.getCheckinDaysTotal(), null, null));
         this.owner.fragment.setSignListData(signListResponse);
         this.owner.fragment.updateUI();
