@@ -78,10 +78,9 @@ class WalletTest {
         backend.answer(entries(2000, cash = Backend.ok("""{"cash":0.3}""")))
         val toasts = ShadowToast.shownToastCount()
         clickItem(0)
-        waitFor("the refreshed wallet") { wallet.binding.tvTotalGold.text == "2000" }
+        waitFor("the refreshed wallet") { wallet.binding.tvTotalGold.text == "2000" && !wallet.progressDialog.isShowing }
         assertEquals(toasts + 1, ShadowToast.shownToastCount())
         assertEquals("", ShadowToast.getTextOfLatestToast())
-        assertFalse(wallet.progressDialog.isShowing)
     }
 
     @Test
