@@ -53,9 +53,12 @@ class WithdrawalsTest {
     @Test
     fun aWithdrawalShowsTheServersResultAndTheVideoAddsTheExtraAmount() {
         open(Backend.ok("""{"amount":0.3,"orderId":77}"""))
+        val layoutWidth = (300 * activity.resources.displayMetrics.density).toInt()
+        assertEquals(layoutWidth, dialog.requireDialog().window!!.decorView.width)
         waitFor("the withdrawal result") { dialog.binding.tvResult.text == activity.getString(R.string.withdraw_done, 0.3) }
         assertEquals(activity.getString(R.string.content_submit_success_message), ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, dialog.binding.btnWithdraw.visibility)
+        assertEquals(1, dialog.binding.tvResult.lineCount)
 
         dialog.binding.btnMore.performClick()
         waitFor("the extra amount") { dialog.binding.tvResult.text == activity.getString(R.string.withdraw_more, 0.08) }

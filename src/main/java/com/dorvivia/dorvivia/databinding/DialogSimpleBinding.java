@@ -22,7 +22,7 @@ public final class DialogSimpleBinding implements ViewBinding {
     }
 
     public static DialogSimpleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, new android.widget.FrameLayout(inflater.getContext()), false);
     }
 
     public static DialogSimpleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

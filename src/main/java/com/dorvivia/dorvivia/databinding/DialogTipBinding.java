@@ -17,7 +17,7 @@ public final class DialogTipBinding implements ViewBinding {
     }
 
     public static DialogTipBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, new android.widget.FrameLayout(inflater.getContext()), false);
     }
 
     public static DialogTipBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -20,7 +20,7 @@ public final class ExtractListDialogBinding implements ViewBinding {
     }
 
     public static ExtractListDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, new android.widget.FrameLayout(inflater.getContext()), false);
     }
 
     public static ExtractListDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -30,7 +30,7 @@ public final class ReceiveGoldDialogBinding implements ViewBinding {
     }
 
     public static ReceiveGoldDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, new android.widget.FrameLayout(inflater.getContext()), false);
     }
 
     public static ReceiveGoldDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -20,7 +20,7 @@ public final class ReceiveRedPacketBinding implements ViewBinding {
     }
 
     public static ReceiveRedPacketBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, new android.widget.FrameLayout(inflater.getContext()), false);
     }
 
     public static ReceiveRedPacketBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -21,7 +21,7 @@ public final class SignInDoubleDialogBinding implements ViewBinding {
     }
 
     public static SignInDoubleDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, new android.widget.FrameLayout(inflater.getContext()), false);
     }
 
     public static SignInDoubleDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

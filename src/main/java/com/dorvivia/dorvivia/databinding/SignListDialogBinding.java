@@ -25,7 +25,7 @@ public final class SignListDialogBinding implements ViewBinding {
     }
 
     public static SignListDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, new android.widget.FrameLayout(inflater.getContext()), false);
     }
 
     public static SignListDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -32,7 +32,7 @@ public final class WalletDialogBinding implements ViewBinding {
     }
 
     public static WalletDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, new android.widget.FrameLayout(inflater.getContext()), false);
     }
 
     public static WalletDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

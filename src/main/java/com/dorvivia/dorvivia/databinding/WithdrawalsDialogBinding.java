@@ -29,7 +29,7 @@ public final class WithdrawalsDialogBinding implements ViewBinding {
     }
 
     public static WithdrawalsDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, new android.widget.FrameLayout(inflater.getContext()), false);
     }
 
     public static WithdrawalsDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -47,4 +47,10 @@ class EditSportDialog : DialogFragment() {
         binding.timeRecyclerview.setOnItemClickListener(TimeSelectListener(binding, this))
         return binding.root
     }
+
+    /** The window takes the layout's whole width, not that of its narrowest content. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 }

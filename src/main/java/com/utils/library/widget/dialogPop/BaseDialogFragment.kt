@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     lateinit var binding: VB
+    private var layoutWidth = ViewGroup.LayoutParams.WRAP_CONTENT
 
     abstract fun setBindinglayout(inflater: LayoutInflater, viewGroup: ViewGroup?): VB
 
@@ -19,7 +20,14 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = setBindinglayout(inflater, container)
+        layoutWidth = binding.root.layoutParams?.width ?: layoutWidth
         return binding.root
+    }
+
+    /** The window takes the width that the layout gives its root, not that of its narrowest content. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(layoutWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
