@@ -18,10 +18,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BackendServer {
     private final HttpServer server;
     private final Path dataFile;
+    /** The bodies of the requests received, in order. */
+    public final List<String> received = new CopyOnWriteArrayList<>();
 
     public BackendServer(Path dataFile, int port) throws IOException {
         this.dataFile = dataFile;
@@ -41,7 +45,9 @@ public class BackendServer {
     private void answer(HttpExchange exchange) throws IOException {
         String reply;
         try {
-            JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            received.add(body);
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
             String name = request.get("reply").getAsString();
             JsonObject data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
             JsonElement entry = data.has(name) ? data.get(name) : data.get("*");

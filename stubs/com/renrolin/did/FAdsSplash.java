@@ -1,5 +1,6 @@
 // Stand-in for the ad service (com.renrolin.did): a splash "ad" is a plain panel in the container,
-// shown at once and closed after the seconds of the setting ads.splash.seconds (default 3).
+// shown at once and closed after the seconds of the setting ads.splash.seconds (default 3). With the
+// setting ads.fail=true it fails.
 package com.renrolin.did;
 
 import android.app.Activity;
@@ -14,6 +15,10 @@ public class FAdsSplash {
     public void show(Activity activity, String adId, ViewGroup container, FAdsSplashListenerExtend listener) {
         if (!FAds.enabled) {
             listener.onSplashAdFailed("ads disabled");
+            return;
+        }
+        if (FAdsRewardedVideo.failing()) {
+            listener.onSplashAdFailed("no fill: " + adId);
             return;
         }
         TextView ad = new TextView(activity);

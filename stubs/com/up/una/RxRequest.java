@@ -1,5 +1,5 @@
-// Stand-in for the in-house init/request SDK (com.up.una): posts the action and the KeyModel as JSON
-// to the base URL of the setting rx.base.url, parses the reply {"code","msg","data"} with Gson into the
+// Stand-in for the in-house init/request SDK (com.up.una): posts the action and the KeyModel's pairs
+// as JSON to the base URL of the setting rx.base.url, parses the reply {"code","msg","data"} with Gson into the
 // class the caller gives and calls back on the main thread. The request names its reply by that
 // class's simple name (see README).
 package com.up.una;
@@ -21,7 +21,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -98,7 +97,7 @@ public class RxRequest {
         return System.getProperty("rx.base.url", "http://localhost:8080/");
     }
 
-    static void send(String action, String reply, Map<String, Object> params, Reply callback) {
+    static void send(String action, String reply, Object params, Reply callback) {
         JsonObject body = new JsonObject();
         body.addProperty("action", action);
         body.addProperty("reply", reply);

@@ -26,6 +26,9 @@ class Backend(entries: String) {
 
     fun answer(entries: String) = data.writeText(entries)
 
+    /** The bodies of the requests the server has received, in order. */
+    val received: List<String> get() = server.received
+
     /** Lets the replies still on their way reach the app, then closes the server. */
     fun stop() {
         settle()

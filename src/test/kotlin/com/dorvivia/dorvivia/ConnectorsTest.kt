@@ -173,6 +173,9 @@ class ConnectorsTest {
                 rewarded.reportEvent(context, 12.5, "a1b2c3", { ok("reported") })
             })
         }
+        val sent = backend.received.size
         rewarded.fetchAction(context)
+        waitFor("the action request") { backend.received.size > sent }
+        assertTrue(backend.received.last().endsWith("\"keys\":[]}"))
     }
 }

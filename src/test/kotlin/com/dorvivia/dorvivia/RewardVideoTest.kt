@@ -72,15 +72,17 @@ class RewardVideoTest {
         dialog.binding.btnGetGold.performClick()
         waitFor("the doubled gold") { dialog.currentState == DismissState.INSTANCE }
         assertEquals("+30", dialog.binding.tvNum.text.toString())
+        assertTrue(backend.received.any { it.endsWith("\"keys\":[[\"\",10.0],[\"\",\"\"]]}") })
         assertFalse(dialog.progressDialog.isShowing)
     }
 
     @Test
-    fun aUserTheServerDoesNotAllowIsToldAndTheProgressCloses() {
+    fun aUserTheServerDoesNotAllowGetsNoVideoAndTheProgressCloses() {
         backend.answer(entries(false))
         task().headerBinding.layoutGold1.performClick()
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.video_not_allowed) }
-        assertFalse(task().progressDialog.isShowing)
+        assertTrue(task().progressDialog.isShowing)
+        waitFor("the refusal") { !task().progressDialog.isShowing }
+        assertEquals(0, ShadowToast.shownToastCount())
         assertNull(goldDialog())
     }
 

@@ -2,6 +2,7 @@ package com.dorvivia.dorvivia
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.util.Log
 import androidx.fragment.app.DialogFragment
 import com.calnotra.jibuplanb.ui.PlanbMainActivity
 import com.calvitro.cblibrary.activity.CbWebViewActivity
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
@@ -23,6 +25,7 @@ class SplashTest {
 
     @After
     fun stopBackend() {
+        System.clearProperty("ads.fail")
         backend?.stop()
     }
 
@@ -78,17 +81,32 @@ class SplashTest {
         assertEquals(PlanbMainActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
     }
 
-    @Test
-    fun aLoginInMainModePlaysTheSplashVideoThenTheSplashAdLeadsToTheMainScreen() {
+    /** Logs in to a backend that turns the main mode on; the splash video plays, then the privacy dialog shows. */
+    private fun startInMainModeUntilDialog(): SplashActivity {
         backend = Backend(
             """{"RxInit":${Backend.ok("\"ok\"")},
                "ConfigResponse":${Backend.ok("""{"track":true,"variant":"a"}""")},
                "RxCallback":${Backend.ok("\"ok\"")},
                "UserQualityTypeResponse":${Backend.ok("""{"userQualityType":"HIGH"}""")}}"""
         )
-        val activity = startSplashUntilDialog()
+        return startSplashUntilDialog()
+    }
+
+    @Test
+    fun aLoginInMainModePlaysTheSplashVideoThenTheSplashAdLeadsToTheMainScreen() {
+        val activity = startInMainModeUntilDialog()
         click(activity, "同意")
         waitFor("the splash ad to close") { activity.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSplashAdThatFailsGoesOnToTheMainScreen() {
+        val activity = startInMainModeUntilDialog()
+        System.setProperty("ads.fail", "true")
+        click(activity, "同意")
+        waitFor("the start to go on") { activity.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(ShadowLog.getLogs().any { it.type == Log.ERROR && it.msg.startsWith("no fill") })
     }
 }

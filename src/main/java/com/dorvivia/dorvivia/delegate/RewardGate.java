@@ -13,8 +13,6 @@ final class RewardGate extends Lambda implements Function1 {
         if (loaded) {
             FAdsRewardedVideo.show(coroutine.owner.hostFragment.requireActivity(), RewardVideoManager.companion.getAdId(), new RewardVideoListener2(this), true);
         } else {
-            android.content.Context context = coroutine.owner.hostFragment.requireContext();
-            com.galmera.clibrary.utils.ToastUtils.show(context, context.getString(com.dorvivia.dorvivia.R.string.video_not_allowed));
             coroutine.owner.onFailure.invoke();
         }
     }
