@@ -29,6 +29,13 @@ class Backend(entries: String) {
     /** The bodies of the requests the server has received, in order. */
     val received: List<String> get() = server.received
 
+    /** Waits until the server has [reports] eCPM reports of reward videos and the re-login that the last one starts (it reads the dialog's activity). */
+    fun awaitRewardReports(reports: Int) = waitFor("the eCPM reports and the re-login") {
+        val sent = received.toList()
+        val last = sent.indexOfLast { it.contains("[\"\",10.0]") }
+        sent.count { it.contains("[\"\",10.0]") } == reports && sent.drop(last + 1).any { it.contains("\"UserQualityTypeResponse\"") }
+    }
+
     /** Lets the replies still on their way reach the app, then closes the server. */
     fun stop() {
         settle()
@@ -49,10 +56,12 @@ fun settle() = repeat(25) {
     Thread.sleep(20)
 }
 
-/** Runs the main looper, with the clock moving, until the condition holds. */
+/** Runs the main looper, with the clock moving for 30 s at most, until the condition holds; background threads get a minute of real time. */
 fun waitFor(what: String, condition: () -> Boolean) {
-    repeat(300) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    val deadline = System.currentTimeMillis() + 60_000
+    var ticks = 0
+    while (System.currentTimeMillis() < deadline) {
+        if (ticks++ < 300) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) else shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(10)
     }

@@ -77,7 +77,7 @@ class RedPacketTest {
         waitFor("the doubled reward") { dialog.currentState == IdleState2.INSTANCE }
         assertEquals("120", dialog.binding.stateReceive.tvMoney.text.toString())
         assertEquals("+80", dialog.binding.stateReceive.tvDoubleGold.text.toString())
-        settle() // the reward's eCPM report and re-login finish while the packet is still open
+        backend.awaitRewardReports(2) // while the packet is still open
         dialog.binding.stateReceive.btnGet.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, task().binding.testAnimationView.visibility)
@@ -93,7 +93,7 @@ class RedPacketTest {
         }
         val dialog = openedPacket()
         waitFor("the envelope's reward") { dialog.currentState == ExtractState.INSTANCE }
-        settle()
+        backend.awaitRewardReports(1)
         dialog.dismiss()
         shadowOf(android.os.Looper.getMainLooper()).idle()
 

@@ -1,6 +1,5 @@
 package com.dorvivia.dorvivia
 
-import android.os.Looper
 import android.util.Log
 import android.webkit.WebView
 import com.dorvivia.dorvivia.ui.MainActivity
@@ -90,7 +89,7 @@ class RewardVideoTest {
     fun aVideoThatFailsToShowClosesTheProgress() {
         System.setProperty("ads.fail", "true")
         task().headerBinding.layoutGold1.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(task().progressDialog.isShowing)
         waitFor("the progress to close") { !task().progressDialog.isShowing }
         assertNull(goldDialog())
         assertTrue(ShadowLog.getLogsForTag("Bi").any { it.msg.startsWith("ad_show_fail") })

@@ -67,7 +67,7 @@ class SignInTest {
         waitFor("the doubled gold") { dialog.binding.txtGoldsDialog.text == "40" }
         assertEquals(0L, dialog.taskId)
         assertFalse(dialog.progressDialog.isShowing)
-        settle()
+        backend.awaitRewardReports(1)
         Thread.sleep(1100)
         dialog.binding.btnGetGolds.performClick()
         waitFor("the dialog to close") { !dialog.isAdded }

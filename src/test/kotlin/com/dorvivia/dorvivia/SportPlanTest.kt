@@ -17,9 +17,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SportPlanTest {
 
+    /** Starts the plan and waits for its first load from the database to have landed. */
     private fun start(): SportActivity {
-        val activity = Robolectric.buildActivity(SportActivity::class.java).setup().get()
-        waitFor("the saved plan") { activity.binding.btnGetSportplan.visibility == View.VISIBLE }
+        val controller = Robolectric.buildActivity(SportActivity::class.java)
+        var loaded = false
+        controller.get().sportAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { loaded = true }
+        })
+        val activity = controller.setup().get()
+        waitFor("the saved plan") { loaded }
         return activity
     }
 
