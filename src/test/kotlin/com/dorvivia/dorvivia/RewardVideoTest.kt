@@ -28,7 +28,7 @@ class RewardVideoTest {
     private lateinit var backend: Backend
     private lateinit var activity: MainActivity
 
-    private fun entries(allow: Boolean) = """{
+    private fun entries(allow: Boolean, bubble: String = Backend.ok("""{"pointsBubble":{"id":1,"points":10,"countDown":60,"doubleCashId":9},"previewModel":{"totalPoints":5010,"exchange":"0.5"}}""")) = """{
         "BUbbleListPopResponseData":${Backend.ok("""{"bubbleList":[{"id":1,"points":10,"countDown":60},{"id":2,"points":20,"countDown":60},
             {"id":3,"points":30,"countDown":60},{"id":4,"points":40,"countDown":60},{"id":5,"points":50,"countDown":60}]}""")},
         "PointsPrivewResponse":${Backend.ok("""{"totalPoints":5000,"exchange":"0.5","totalCash":0.5,"gapCash":0.2}""")},
@@ -37,7 +37,7 @@ class RewardVideoTest {
         "ConfigResponse":${Backend.ok("""{"track":true}""")},
         "AllowData":${Backend.ok("""{"allow":$allow}""")},
         "RxCallback":${Backend.ok("\"ok\"")},
-        "BubbleResponse":${Backend.ok("""{"pointsBubble":{"id":1,"points":10,"countDown":60,"doubleCashId":9},"previewModel":{"totalPoints":5010,"exchange":"0.5"}}""")},
+        "BubbleResponse":$bubble,
         "PointsRedTakeMoreResponse":${Backend.ok("""{"doublePointsModel":{"points":30}}""")}}"""
 
     @Before
@@ -82,6 +82,15 @@ class RewardVideoTest {
         assertTrue(task().progressDialog.isShowing)
         waitFor("the refusal") { !task().progressDialog.isShowing }
         assertEquals(0, ShadowToast.shownToastCount())
+        assertNull(goldDialog())
+    }
+
+    @Test
+    fun aBubbleTheServerRefusesClosesTheProgressAndShowsItsMessage() {
+        backend.answer(entries(true, Backend.error("服务器错误")))
+        task().headerBinding.layoutGold1.performClick()
+        waitFor("the server's message") { ShadowToast.getTextOfLatestToast() == "服务器错误" }
+        assertFalse(task().progressDialog.isShowing)
         assertNull(goldDialog())
     }
 

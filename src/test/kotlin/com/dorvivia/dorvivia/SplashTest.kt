@@ -1,5 +1,6 @@
 package com.dorvivia.dorvivia
 
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.util.Log
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
@@ -70,6 +72,17 @@ class SplashTest {
         assertEquals(CbWebViewActivity::class.java.name, intent.component!!.className)
         assertEquals(activity.getString(R.string.privacy_policy_url), intent.getStringExtra("url"))
         assertEquals("隐私权政策", intent.getStringExtra("title"))
+    }
+
+    @Test
+    fun leavingTheSplashWithinTheDelayDropsThePendingPrivacyCheck() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val activity = controller.get()
+        waitFor("the privacy dialog") { privacyDialog(activity)?.dialog?.isShowing == true }
+        activity.initDatas()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

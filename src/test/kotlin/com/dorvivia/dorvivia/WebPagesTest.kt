@@ -9,6 +9,7 @@ import com.dorvivia.dorvivia.ui.activity.setting.SettingActivity
 import com.dorvivia.dorvivia.ui.fragment.FadsWebFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,8 @@ class WebPagesTest {
         activity.setCurrentNavItem(0)
         val page = activity.supportFragmentManager.findFragmentByTag("tab0") as FadsWebFragment
         assertTrue(page.binding.fadsWeb.settings.javaScriptEnabled)
+        shadowOf(page.binding.fadsWeb).webChromeClient.onProgressChanged(page.binding.fadsWeb, 100)
+        assertFalse(shadowOf(page.binding.fadsWeb).wasOnPauseCalled())
         page.showNewWebUrl("https://example.org/news")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(WebAdsActivity::class.java.name, next.component!!.className)

@@ -34,6 +34,9 @@ abstract class CBSplashActivity : AppCompatActivity() {
      */
     var fromHome = false
 
+    /** Runs the delayed privacy check; its task is removed when the screen is destroyed. */
+    private var privacyHandler: Handler? = null
+
     /**
      * 弹出通道用户协议对话框
      */
@@ -130,8 +133,10 @@ abstract class CBSplashActivity : AppCompatActivity() {
     protected fun checkPrivacy() {
         val isAgreePrivacy =
             MmkvDefaultUtil.INSTANCES_MMKV.getBoolean("SP_PRIVACY_AGREE")
-        // Must be called on a thread with a Looper, or the !! throws. Runs after 1000 ms.
-        Handler(Looper.myLooper()!!).postDelayed({
+        // Must be called on a thread with a Looper, or the !! throws. Runs after 1000 ms unless the
+        // screen is destroyed first.
+        privacyHandler = Handler(Looper.myLooper()!!)
+        privacyHandler!!.postDelayed({
 
             if (MmkvDefaultUtil.INSTANCES_MMKV.getBoolean("SP_NET_STATUS", false)) {
                 Log.e("rxinland", "SP_NET_STATUS==true")
@@ -215,5 +220,10 @@ abstract class CBSplashActivity : AppCompatActivity() {
             window.statusBarColor = Color.TRANSPARENT
         }
         super.onStart()
+    }
+
+    override fun onDestroy() {
+        privacyHandler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

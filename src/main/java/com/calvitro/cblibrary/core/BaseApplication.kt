@@ -154,6 +154,14 @@ abstract class BaseApplication : Application() {
     val inlandConfigration: InlandConfig
         get() = inlandConfig
     /**
+     * 分包: installed for every process before any other class of the app loads.
+     */
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        MultiDex.install(this)
+    }
+
+    /**
      * 统一化
      */
     override fun onCreate() {
@@ -166,8 +174,6 @@ abstract class BaseApplication : Application() {
         }
         //MMKV初始化
         MMKV.initialize(this)
-        //分包
-        MultiDex.install(this)
         sInstance = this
         // initRxInit writes through MmkvDefaultUtil, so it stays after MMKV.initialize; onCreated
         // runs last and can rely on sInstance.

@@ -37,7 +37,8 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
             //实现加载进度回调这个方法
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                if (newProgress == 100) {
+                // A page loaded behind another tab waits paused until its tab is shown.
+                if (newProgress == 100 && !isResumed) {
                     binding.fadsWeb.onPause()
                 }
             }

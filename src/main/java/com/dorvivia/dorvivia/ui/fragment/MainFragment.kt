@@ -280,7 +280,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
                     } else {
                         progressDialog.dismiss()
                     }
-                    it.message.isNotEmptyStr()
+                    if (it.message.isNotEmptyStr()) toastContent(it.message!!)
                 }
                 is DefaultEvent -> {
 

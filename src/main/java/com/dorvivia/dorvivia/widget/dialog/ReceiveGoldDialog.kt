@@ -192,6 +192,7 @@ class ReceiveGoldDialog(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        native.onDestroy()
         onDisMissCallBack.invoke()
         ToastHelper.show(requireContext(), R.raw.toast_new_png)
 
