@@ -1,5 +1,6 @@
 package com.dorvivia.dorvivia.widget.dialog;
 
+import com.dorvivia.dorvivia.R;
 import android.content.Context;
 
 import com.galmera.clibrary.net.model.response.BubbleResponse;
@@ -26,7 +27,7 @@ final class BubbleResponseHandler extends Lambda implements Function1 {
         Context context = this.this$0.scope.owner.dialog.getContext();
         if(context != null) {
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-            String message = context.getString(2131689887);
+            String message = context.getString(R.string.reward_gold_success);
             Intrinsics.checkNotNullExpressionValue(message, StringDecryptor.decode(""));
             ToastUtils.show(context, message);
         }

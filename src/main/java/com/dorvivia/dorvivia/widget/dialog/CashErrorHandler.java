@@ -1,5 +1,6 @@
 package com.dorvivia.dorvivia.widget.dialog;
 
+import com.dorvivia.dorvivia.R;
 import android.content.Context;
 import com.galmera.clibrary.utils.ToastUtils;
 import com.dorvivia.dorvivia.StringDecryptor;
@@ -22,7 +23,7 @@ final class CashErrorHandler extends Lambda implements Function2 {
         if (context != null) {
             // Only code 40002 shows the server's message; others show a generic one
             if (code != 40002) {
-                message = this.owner.parent.launcher.parent.this$0.this$0.parentTask.holder.$dialog.getString(2131689571);
+                message = this.owner.parent.launcher.parent.this$0.this$0.parentTask.holder.$dialog.getString(R.string.network_error_retry);
                 Intrinsics.checkNotNullExpressionValue(message, StringDecryptor.decode(""));
             }
             ToastUtils.show(context, message);

@@ -1,5 +1,6 @@
 package com.dorvivia.dorvivia.widget.dialog;
 
+import com.dorvivia.dorvivia.R;
 import android.content.Context;
 
 import com.galmera.clibrary.core.InlandUtils;
@@ -22,7 +23,7 @@ final class ExtractCashCallback extends Lambda implements Function0 {
    public final void invokeCallback() {
       Context context = this.owner.lifecycle4.lifecycle.parent.parentDialog.callback.dialog.requireContext();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-      String message = this.owner.lifecycle4.lifecycle.parent.parentDialog.callback.dialog.getString(2131689650);
+      String message = this.owner.lifecycle4.lifecycle.parent.parentDialog.callback.dialog.getString(R.string.content_submit_success_message);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, StringDecryptor.decode(""));
       ToastUtils.show(context, message);
       if (InlandUtils.DeviceInfo.isEnabled()) {

@@ -1,5 +1,6 @@
 package com.dorvivia.dorvivia.widget.dialog;
 
+import com.dorvivia.dorvivia.R;
 import android.content.Context;
 
 import com.galmera.clibrary.utils.ToastUtils;
@@ -19,7 +20,7 @@ final class ExtractCashErrorHandler extends Lambda implements Function1 {
         Context context = this.parentTask.scope.owner.dialog.getContext();
         if (context != null) {
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-            String string = context.getString(2131689885);
+            String string = context.getString(R.string.reward_gold_failed);
             Intrinsics.checkNotNullExpressionValue(string, StringDecryptor.decode(""));
             ToastUtils.show(context, string);
         }

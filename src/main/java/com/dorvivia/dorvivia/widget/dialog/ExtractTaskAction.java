@@ -1,5 +1,6 @@
 package com.dorvivia.dorvivia.widget.dialog;
 
+import com.dorvivia.dorvivia.R;
 import android.content.Context;
 import com.galmera.clibrary.core.InlandUtils;
 import com.galmera.clibrary.utils.ToastUtils;
@@ -26,7 +27,7 @@ final class ExtractTaskAction extends Lambda implements Function0 {
     public final void runAction() {
         Context context = this.owner.parent.parent.parent.handler.callback.dialog.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-        String string = this.owner.parent.parent.parent.handler.callback.dialog.getString(2131689650);
+        String string = this.owner.parent.parent.parent.handler.callback.dialog.getString(R.string.content_submit_success_message);
         Intrinsics.checkNotNullExpressionValue(string, StringDecryptor.decode(""));
         ToastUtils.show(context, string);
         if (InlandUtils.DeviceInfo.isEnabled()) {

@@ -1,5 +1,6 @@
 package com.dorvivia.dorvivia.widget.dialog;
 
+import com.dorvivia.dorvivia.R;
 import android.content.Context;
 
 import com.galmera.clibrary.utils.ToastUtils;
@@ -27,7 +28,7 @@ final class ProgressToastHandler extends Lambda implements Function0 {
       this.coroutine.parentTask.dialog.getProgressDialog().dismiss();
       Context context = this.coroutine.parentTask.dialog.requireContext();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-      String message = this.coroutine.parentTask.dialog.getString(2131689886);
+      String message = this.coroutine.parentTask.dialog.getString(R.string.video_failed);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, StringDecryptor.decode(""));
       ToastUtils.show(context, message);
    }

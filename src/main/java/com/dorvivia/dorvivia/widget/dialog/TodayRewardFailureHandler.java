@@ -1,5 +1,6 @@
 package com.dorvivia.dorvivia.widget.dialog;
 
+import com.dorvivia.dorvivia.R;
 import android.content.Context;
 
 import com.galmera.clibrary.utils.ToastUtils;
@@ -18,7 +19,7 @@ final class TodayRewardFailureHandler extends Lambda implements Function0 {
         Context context = this.parentTask.owner.dialog.getContext();
         if (context != null) {
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-            String string = context.getString(2131689886);
+            String string = context.getString(R.string.video_failed);
             Intrinsics.checkNotNullExpressionValue(string, StringDecryptor.decode(""));
             ToastUtils.show(context, string);
         }
