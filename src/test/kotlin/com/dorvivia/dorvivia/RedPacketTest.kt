@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import com.dorvivia.dorvivia.ui.MainActivity
 import com.dorvivia.dorvivia.ui.fragment.MainFragment
 import com.dorvivia.dorvivia.ui.fragment.MeFragment
-import com.dorvivia.dorvivia.widget.dialog.ExtractState
-import com.dorvivia.dorvivia.widget.dialog.IdleState2
+import com.dorvivia.dorvivia.widget.dialog.RedPacketDoubleState
+import com.dorvivia.dorvivia.widget.dialog.RedPacketFinishState
 import com.dorvivia.dorvivia.widget.dialog.ReceiveRedPacketDialog
 import com.dorvivia.dorvivia.widget.dialog.WithdrawalsDialog
 import com.galmera.clibrary.core.InlandUtils
@@ -68,13 +68,13 @@ class RedPacketTest {
         start()
         task().headerBinding.layoutCash1.performClick()
         val dialog = openedPacket()
-        waitFor("the first reward") { dialog.currentState == ExtractState.INSTANCE }
+        waitFor("the first reward") { dialog.currentState == RedPacketDoubleState.INSTANCE }
         assertEquals("40", dialog.binding.stateReceive.tvMoney.text.toString())
         assertEquals("+80", dialog.binding.stateReceive.tvDoubleCash.text.toString())
         assertFalse(dialog.progressDialog.isShowing)
 
         dialog.binding.stateReceive.btnGet.performClick()
-        waitFor("the doubled reward") { dialog.currentState == IdleState2.INSTANCE }
+        waitFor("the doubled reward") { dialog.currentState == RedPacketFinishState.INSTANCE }
         assertEquals("120", dialog.binding.stateReceive.tvMoney.text.toString())
         assertEquals("+80", dialog.binding.stateReceive.tvDoubleGold.text.toString())
         backend.awaitRewardReports(2) // while the packet is still open
@@ -92,7 +92,7 @@ class RedPacketTest {
             findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         }
         val dialog = openedPacket()
-        waitFor("the envelope's reward") { dialog.currentState == ExtractState.INSTANCE }
+        waitFor("the envelope's reward") { dialog.currentState == RedPacketDoubleState.INSTANCE }
         backend.awaitRewardReports(1)
         dialog.dismiss()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -110,7 +110,7 @@ class RedPacketTest {
         waitFor("the guide") { content.childCount == 2 }
         content.getChildAt(1).performClick()
         val dialog = openedPacket()
-        waitFor("the new user's reward") { dialog.currentState == IdleState2.INSTANCE }
+        waitFor("the new user's reward") { dialog.currentState == RedPacketFinishState.INSTANCE }
         assertEquals(View.VISIBLE, dialog.binding.stateReceiveNewUser.root.visibility)
         assertTrue(dialog.binding.stateReceiveNewUser.tvTotalRed.text.toString().contains("0.3"))
         dialog.binding.stateReceiveNewUser.btnGet.performClick()

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import com.dorvivia.dorvivia.ui.MainActivity
 import com.dorvivia.dorvivia.ui.fragment.FadsWebFragment
 import com.dorvivia.dorvivia.ui.fragment.MainFragment
-import com.dorvivia.dorvivia.widget.dialog.DismissState
+import com.dorvivia.dorvivia.widget.dialog.GoldFinishState
 import com.dorvivia.dorvivia.widget.dialog.ReceiveGoldDialog
 import com.galmera.clibrary.core.InlandUtils
 import org.junit.After
@@ -69,7 +69,7 @@ class RewardVideoTest {
         assertTrue(ShadowLog.getLogsForTag("Bi").any { it.msg.startsWith("ad_request") })
 
         dialog.binding.btnGetGold.performClick()
-        waitFor("the doubled gold") { dialog.currentState == DismissState.INSTANCE }
+        waitFor("the doubled gold") { dialog.currentState == GoldFinishState.INSTANCE }
         assertEquals("+30", dialog.binding.tvNum.text.toString())
         assertTrue(backend.received.any { it.endsWith("\"keys\":[[\"\",10.0],[\"\",\"\"]]}") })
         assertFalse(dialog.progressDialog.isShowing)

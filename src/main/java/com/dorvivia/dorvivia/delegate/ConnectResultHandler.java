@@ -21,9 +21,9 @@ final class ConnectResultHandler extends Lambda<Unit> implements Function1<Strin
         Intrinsics.checkNotNullParameter(it, StringDecryptor.decode(""));
         TractEventObject.INSTANCE.tractEventMap(EventType.REWARD_STARTS.getValue(), MapsKt.hashMapOf(TuplesKt.to(StringDecryptor.decode(""), RewardVideoManager.companion.getAdId())));
         if (this.owner.parent.listener.owner.owner.coroutine.owner.hostFragment.isAdded()) {
-            LifecycleRewardCoroutine2 lifecycleRewardCoroutine2 = this.owner.parent.listener.owner.owner.coroutine.owner;
-            RewardVideoManager rewardVideoManager = lifecycleRewardCoroutine2.delegate;
-            FragmentActivity requireActivity = lifecycleRewardCoroutine2.hostFragment.requireActivity();
+            PlayRewardVideoLifecycleCoroutine playCoroutine = this.owner.parent.listener.owner.owner.coroutine.owner;
+            RewardVideoManager rewardVideoManager = playCoroutine.delegate;
+            FragmentActivity requireActivity = playCoroutine.hostFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecryptor.decode(""));
             RewardVideoManager.showRewardVideoWithDefaults(rewardVideoManager, requireActivity, null, 2, null);
         }

@@ -21,7 +21,7 @@ public final class DeviceIdListener implements Listener {
 
     final Context context;
 
-    final RewardVideoListener2 owner;
+    final RewardVideoShowListener owner;
 
     // Receives the queried device id, stores it and continues on the owning lifecycle
     @Override
@@ -43,7 +43,7 @@ public final class DeviceIdListener implements Listener {
         }
     }
 
-    public DeviceIdListener(Context context2, RewardVideoListener2 $receiver) {
+    public DeviceIdListener(Context context2, RewardVideoShowListener $receiver) {
         this.context = context2;
         this.owner = $receiver;
     }

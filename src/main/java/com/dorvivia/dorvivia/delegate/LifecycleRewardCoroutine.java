@@ -20,7 +20,7 @@ public final class LifecycleRewardCoroutine extends SuspendLambda implements Fun
 
     int label;
     final Fragment fragment;
-    final RewardVideoListener2 listener;
+    final RewardVideoShowListener listener;
     final double rewardAmount;
 
     @Override
@@ -46,10 +46,10 @@ public final class LifecycleRewardCoroutine extends SuspendLambda implements Fun
         return Unit.INSTANCE;
     }
 
-    public LifecycleRewardCoroutine(Fragment fragment2, Continuation continuation, RewardVideoListener2 rewardVideoListener2, double d) {
+    public LifecycleRewardCoroutine(Fragment fragment2, Continuation continuation, RewardVideoShowListener showListener, double d) {
         super(2, continuation);
         this.fragment = fragment2;
-        this.listener = rewardVideoListener2;
+        this.listener = showListener;
         this.rewardAmount = d;
     }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 )
 public final class PlayRewardVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final LifecycleRewardCoroutine2 owner;
+    final PlayRewardVideoLifecycleCoroutine owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -39,7 +39,7 @@ public final class PlayRewardVideoCoroutine extends SuspendLambda implements Fun
         }
     }
 
-    public PlayRewardVideoCoroutine(LifecycleRewardCoroutine2 owner, Continuation completion) {
+    public PlayRewardVideoCoroutine(PlayRewardVideoLifecycleCoroutine owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }

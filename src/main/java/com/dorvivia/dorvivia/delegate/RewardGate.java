@@ -11,7 +11,7 @@ final class RewardGate extends Lambda implements Function1 {
 
     public final void showOrFallback(boolean loaded) {
         if (loaded) {
-            FAdsRewardedVideo.show(coroutine.owner.hostFragment.requireActivity(), RewardVideoManager.companion.getAdId(), new RewardVideoListener2(this), true);
+            FAdsRewardedVideo.show(coroutine.owner.hostFragment.requireActivity(), RewardVideoManager.companion.getAdId(), new RewardVideoShowListener(this), true);
         } else {
             coroutine.owner.onFailure.invoke();
         }

@@ -88,14 +88,14 @@ public final class RewardVideoManager {
         rewardAmount = 0.0d;
         if (fragment.isAdded()) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-            LifecycleRewardCoroutine2 lifecycleScopeOnCreate = new LifecycleRewardCoroutine2(fragment, null, this, fragment, block, secondBlock, onSuccess, onStart);
+            PlayRewardVideoLifecycleCoroutine lifecycleScopeOnCreate = new PlayRewardVideoLifecycleCoroutine(fragment, null, this, fragment, block, secondBlock, onSuccess, onStart);
             lifecycleScope.launchWhenCreated(lifecycleScopeOnCreate);
         }
     }
 
     public static void loadRewardVideoWithDefaults(RewardVideoManager rewardVideoManager, Fragment fragment, Function0 defaultOnStart, Function2 defaultBlock, Function2 defaultSecondBlock, Function0 defaultOnSuccess, int mask, Object obj) {
         if ((mask & 2) != 0) {
-            defaultOnStart = NoOpActionA.INSTANCE;
+            defaultOnStart = NoOpLoadStartAction.INSTANCE;
         }
         if ((mask & 4) != 0) {
             defaultBlock = new EmptyRewardCoroutine(null);
@@ -104,7 +104,7 @@ public final class RewardVideoManager {
             defaultSecondBlock = NoOpBiAction.INSTANCE;
         }
         if ((mask & 16) != 0) {
-            defaultOnSuccess = NoOpActionB.INSTANCE;
+            defaultOnSuccess = NoOpLoadSuccessAction.INSTANCE;
         }
         rewardVideoManager.loadRewardVideo(fragment, defaultOnStart, defaultBlock, defaultSecondBlock, defaultOnSuccess);
     }
@@ -124,7 +124,7 @@ public final class RewardVideoManager {
 
     public static void showRewardVideoWithDefaults(RewardVideoManager rewardVideoManager, FragmentActivity defaultActivity, Function0 defaultOnStart, int mask, Object obj) {
         if ((mask & 2) != 0) {
-            defaultOnStart = NoOpActionC.INSTANCE;
+            defaultOnStart = NoOpShowAction.INSTANCE;
         }
         rewardVideoManager.showRewardVideo(defaultActivity, defaultOnStart);
     }

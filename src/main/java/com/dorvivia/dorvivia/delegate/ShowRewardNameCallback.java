@@ -20,7 +20,7 @@ final class ShowRewardNameCallback extends kotlin.jvm.internal.Lambda<kotlin.Uni
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardName, StringDecryptor.decode(""));
         TractEventObject.INSTANCE.tractEventMap(EventType.REWARD_STARTS.getValue(), kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(StringDecryptor.decode(""), RewardVideoManager.companion.getAdId())));
         if (owner.parent.delegate.owner.owner.coroutine.owner.hostFragment.isAdded()) {
-            LifecycleRewardCoroutine2 fragment = owner.parent.delegate.owner.owner.coroutine.owner;
+            PlayRewardVideoLifecycleCoroutine fragment = owner.parent.delegate.owner.owner.coroutine.owner;
             RewardVideoManager.showRewardVideoWithDefaults(fragment.delegate, fragment.hostFragment.requireActivity(), null, 2, null);
         }
     }

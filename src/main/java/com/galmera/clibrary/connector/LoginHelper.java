@@ -41,8 +41,8 @@ public final class LoginHelper {
 			Object marker
 	) {
 		loginHelper.initDeviceQuery(activity,
-				(mask & 2) != 0 ? NoOpAction.INSTANCE : secondaryAction,
-				(mask & 4) != 0 ? NoOpAction2.INSTANCE : primaryAction,
+				(mask & 2) != 0 ? NoOpSecondaryAction.INSTANCE : secondaryAction,
+				(mask & 4) != 0 ? NoOpPrimaryAction.INSTANCE : primaryAction,
 				(mask & 8) != 0 ? false : forceLogin);
 	}
 

@@ -26,7 +26,7 @@ public final class QualityRequestCoroutine extends SuspendLambda implements Func
         }
         ResultKt.throwOnFailure(result);
         UserSession.getUserId();
-        RxRequest.with(parent.listener.activity).setAction(StringDecoder.decode("")).setKeyModel(parent.listener.useEmptyKey ? new KeyModel() : KeyModel.create().of(StringDecoder.decode(""), UserSession.getUserId())).request(new UserQualityCallback2(this), UserQualityTypeResponse.class);
+        RxRequest.with(parent.listener.activity).setAction(StringDecoder.decode("")).setKeyModel(parent.listener.useEmptyKey ? new KeyModel() : KeyModel.create().of(StringDecoder.decode(""), UserSession.getUserId())).request(new FragmentUserQualityCallback(this), UserQualityTypeResponse.class);
         return Unit.INSTANCE;
     }
 

@@ -27,10 +27,10 @@ public final class AntiFraudListener implements Listener {
       Context context = this.context;
       if (context instanceof AppCompatActivity) {
          AppCompatActivity activity = (AppCompatActivity) context;
-         LifecycleOwnerKt.getLifecycleScope(activity).launchWhenCreated(new WithdrawalsLifecycleCoroutine2(activity, null, this));
+         LifecycleOwnerKt.getLifecycleScope(activity).launchWhenCreated(new WithdrawalsActivityCheckCoroutine(activity, null, this));
       } else if ((Object) context instanceof Fragment) {
          Fragment fragment = (Fragment) (Object) context;
-         LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(new ExtractCashLifecycleCoroutine2(fragment, null, this));
+         LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(new WithdrawalsFragmentCheckCoroutine(fragment, null, this));
       }
    }
 

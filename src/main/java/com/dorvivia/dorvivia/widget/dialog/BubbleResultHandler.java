@@ -19,7 +19,7 @@ final class BubbleResultHandler extends Lambda implements Function1 {
     public final void handleResponse(BubbleResponse response) {
         Intrinsics.checkNotNullParameter(response, StringDecryptor.decode(""));
         owner.outer.startResponse = response;
-        owner.outer.changeState(ExtractState.INSTANCE);
+        owner.outer.changeState(RedPacketDoubleState.INSTANCE);
         owner.outer.getProgressDialog().dismiss();
         TractEventObject.INSTANCE.tractEventMap(EventType.RED_RESULT.name(), kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), reward)));
         TractEventObject tractEventObject = TractEventObject.INSTANCE;

@@ -37,7 +37,7 @@ public final class DeviceIdListener implements Listener {
       } else if((Object)host instanceof Fragment) {
          // Generic host check: the context is widened to Object so it can be tested against Fragment
          Fragment fragment = (Fragment)(Object)host;
-         WalletLifecycleCoroutine2 coroutine = new WalletLifecycleCoroutine2(fragment, (Continuation)null, this);
+         WalletFragmentRepeatCollector coroutine = new WalletFragmentRepeatCollector(fragment, (Continuation)null, this);
          LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(coroutine);
       }
 

@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend"
 )
 public final class DialogLaunchWhenCreated extends SuspendLambda implements Function2<Object, Object, Object> {
-   final WalletLifecycleCoroutine2 parent;
+   final WalletFragmentRepeatCollector parent;
    int state;
 
-   public DialogLaunchWhenCreated(WalletLifecycleCoroutine2 parent, Continuation completion) {
+   public DialogLaunchWhenCreated(WalletFragmentRepeatCollector parent, Continuation completion) {
       super(2, completion);
       this.parent = parent;
    }

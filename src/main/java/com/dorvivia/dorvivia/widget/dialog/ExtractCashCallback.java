@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class ExtractCashCallback extends Lambda implements Function0 {
-   final ExtractCashCoroutine3 owner;
+   final WalletLoginCoroutine owner;
 
    @Override
    public Object invoke() {
@@ -32,7 +32,7 @@ final class ExtractCashCallback extends Lambda implements Function0 {
       }
    }
 
-   ExtractCashCallback(ExtractCashCoroutine3 owner) {
+   ExtractCashCallback(WalletLoginCoroutine owner) {
       super(0);
       this.owner = owner;
    }

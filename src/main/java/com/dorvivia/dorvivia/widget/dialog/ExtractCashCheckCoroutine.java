@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 )
 public final class ExtractCashCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
-   final ExtractCashLifecycleCoroutine2 lifecycleCoroutine;
+   final WithdrawalsFragmentCheckCoroutine lifecycleCoroutine;
 
    @Override
    public final Object invokeSuspend(Object result) {
@@ -37,7 +37,7 @@ public final class ExtractCashCheckCoroutine extends SuspendLambda implements Fu
       }
    }
 
-   public ExtractCashCheckCoroutine(ExtractCashLifecycleCoroutine2 lifecycleCoroutine, Continuation completion) {
+   public ExtractCashCheckCoroutine(WithdrawalsFragmentCheckCoroutine lifecycleCoroutine, Continuation completion) {
       super(2, completion);
       this.lifecycleCoroutine = lifecycleCoroutine;
    }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$extractCash$$inlined$shuMengWangyiCheck$1$1$1", f = "WalletDialog.kt", l = {}, m = "invokeSuspend")
 public final class ExtractCashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    final WalletLifecycleCoroutine3 parentTask;
+    final WalletActivityCheckCoroutine parentTask;
     int stateCode;
 
     @Override
@@ -35,9 +35,9 @@ public final class ExtractCashCoroutine extends SuspendLambda implements Functio
         throw new IllegalStateException(StringDecryptor.decode(""));
     }
 
-    public ExtractCashCoroutine(WalletLifecycleCoroutine3 walletLifecycleCoroutine3, Continuation completion) {
+    public ExtractCashCoroutine(WalletActivityCheckCoroutine walletActivityCheckCoroutine, Continuation completion) {
         super(2, completion);
-        this.parentTask = walletLifecycleCoroutine3;
+        this.parentTask = walletActivityCheckCoroutine;
     }
 
     @Override

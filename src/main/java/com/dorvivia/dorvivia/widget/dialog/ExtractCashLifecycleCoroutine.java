@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExtractCashLifecycleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Fragment fragment;
-    final DeviceIdListener2 listener;
+    final WalletDeviceIdListener listener;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
@@ -35,19 +35,19 @@ public final class ExtractCashLifecycleCoroutine extends SuspendLambda implement
             Lifecycle lifecycle = fragment.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
             Lifecycle.State state = Lifecycle.State.CREATED;
-            ExtractCashCoroutine2 extractCashCoroutine2 = new ExtractCashCoroutine2(this, null);
+            WalletClearSessionCoroutine walletClearSessionCoroutine = new WalletClearSessionCoroutine(this, null);
             this.label = 1;
-            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, extractCashCoroutine2, this) == coroutineSuspended) {
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, walletClearSessionCoroutine, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
         return Unit.INSTANCE;
     }
 
-    public ExtractCashLifecycleCoroutine(Fragment fragment, Continuation continuation, DeviceIdListener2 deviceIdListener2) {
+    public ExtractCashLifecycleCoroutine(Fragment fragment, Continuation continuation, WalletDeviceIdListener walletDeviceIdListener) {
         super(2, continuation);
         this.fragment = fragment;
-        this.listener = deviceIdListener2;
+        this.listener = walletDeviceIdListener;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -24,7 +24,7 @@ class ExtractListDialog : StrongBottomSheetDialog<ExtractListDialogBinding>() {
     override fun setBindinglayout(inflater: LayoutInflater, viewGroup: ViewGroup?) = ExtractListDialogBinding.inflate(inflater)
 
     override fun createViewed() {
-        binding.imgClose.setOnClickListener(DismissClickListener2(this))
+        binding.imgClose.setOnClickListener(ExtractListDismissClickListener(this))
         binding.historyList.layoutManager = LinearLayoutManager(requireContext())
         initData()
     }

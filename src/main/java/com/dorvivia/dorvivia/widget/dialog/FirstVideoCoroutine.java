@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.ReceiveRedPacketDialog$resolveRedPacketStart$1$1", f = "ReceiveRedPacketDialog.kt", l = {}, m = "invokeSuspend")
 final class FirstVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final RedPacketClickListener2 owner;
+    final RedPacketOpenClickListener owner;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
@@ -27,9 +27,9 @@ final class FirstVideoCoroutine extends SuspendLambda implements Function2<Objec
         return Unit.INSTANCE;
     }
 
-    FirstVideoCoroutine(Continuation continuation, RedPacketClickListener2 redPacketClickListener2) {
+    FirstVideoCoroutine(Continuation continuation, RedPacketOpenClickListener redPacketOpenClickListener) {
         super(2, continuation);
-        this.owner = redPacketClickListener2;
+        this.owner = redPacketOpenClickListener;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -14,7 +14,7 @@ final class NewUserRewardCallback extends Lambda implements Function1 {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, StringDecryptor.decode(""));
       this.host.parent.dialog.newUserRewardResponse = it;
       this.host.parent.dialog.getProgressDialog().dismiss();
-      this.host.parent.dialog.changeState(IdleState2.INSTANCE);
+      this.host.parent.dialog.changeState(RedPacketFinishState.INSTANCE);
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class PlayVideoCoroutine extends SuspendLambda implements Function2
         this.owner.dialog.getProgressDialog().show();
         RewardVideoManager playVideoDelegate = this.owner.dialog.getPlayVideoDelegate();
         WalletDialog wallet = this.owner.dialog;
-        playVideoDelegate.loadRewardVideo(wallet, new TodayRewardFailureHandler(this), new TodayRewardCoroutine(null, this), new PlayVideoProgressCallback(this), new DismissProgressAction2(this));
+        playVideoDelegate.loadRewardVideo(wallet, new TodayRewardFailureHandler(this), new TodayRewardCoroutine(null, this), new PlayVideoProgressCallback(this), new TodayRewardDismissProgressAction(this));
         return Unit.INSTANCE;
     }
 

@@ -52,15 +52,15 @@ class ReceiveGoldDialog(
 
 
     @JvmField
-    var currentState: DialogHelper? = null
+    var currentState: GoldDialogState? = null
 
-    fun changeState(state: DialogHelper) {
+    fun changeState(state: GoldDialogState) {
         currentState = state
         when (state) {
             //处理金币弹窗
-            ProcessingState.INSTANCE -> this.resolveStateFirst()
+            GoldFirstState.INSTANCE -> this.resolveStateFirst()
             //处理金币结果
-            DismissState.INSTANCE->this.resolveStateFinish()
+            GoldFinishState.INSTANCE->this.resolveStateFinish()
         }
 
     }
@@ -164,7 +164,7 @@ class ReceiveGoldDialog(
     override fun createViewed() {
 
         binding.imgClose.setOnClickListener {
-            if(currentState==ProcessingState.INSTANCE){
+            if(currentState==GoldFirstState.INSTANCE){
                 TractEventObject.tractEventMap(
                     EventType.GOLD_RESULT.name,
                     mapOf(StringDecryptor.decode("") to StringDecryptor.decode("") )
@@ -173,7 +173,7 @@ class ReceiveGoldDialog(
             dismiss()
         }
 
-        changeState(ProcessingState.INSTANCE)
+        changeState(GoldFirstState.INSTANCE)
 
         binding.btnGetGold.setOnClickListener(RewardClickListener(binding.btnGetGold, 1500L, Ref.LongRef(), false, this))
         showNative()

@@ -46,13 +46,13 @@ class ReceiveRedPacketDialog(
     @JvmField var newUserRewardResponse: NewUserReward? = null
     val apiRequestService by lazy { ApiRequestService.INSTANCES }
     val progressDialog by lazy { requireContext().getShowSimpleDialogProgress() }
-    @JvmField var currentState: DialogState2? = null
+    @JvmField var currentState: RedPacketState? = null
     @JvmField var isNeedShowAnimation = true
     @JvmField var animationType = 0  // 动画需要的类型 0 默认
 
     override fun createViewed() {
         Log.e(StringDecryptor.decode(""), StringDecryptor.decode(""))
-        changeState(ErrorState.INSTANCE)  // 默认停留在开始配置
+        changeState(RedPacketStartState.INSTANCE)  // 默认停留在开始配置
         playRedPacketMusic()
         //单红包 按钮处理
         binding.stateReceive.btnGet.setOnClickListener(RedPacketClickListener(binding.stateReceive.btnGet, 1000L, Ref.LongRef(), false, this))
@@ -76,7 +76,7 @@ class ReceiveRedPacketDialog(
             animationType = 0
             dismiss()
 
-            if (currentState == ExtractState.INSTANCE) {
+            if (currentState == RedPacketDoubleState.INSTANCE) {
                 //结果提示 后 关闭弹窗
                 TractEventObject.tractEventMap(
                     EventType.RED_RESULT.name, mapOf(
@@ -92,18 +92,18 @@ class ReceiveRedPacketDialog(
         inflater: LayoutInflater, viewGroup: ViewGroup?
     ) = ReceiveRedPacketBinding.inflate(inflater)
 
-    fun changeState(state: DialogState2) {
+    fun changeState(state: RedPacketState) {
         currentState = state
         when (state) {
-            ErrorState.INSTANCE -> {
+            RedPacketStartState.INSTANCE -> {
                 //开始配置
                 resolveRedPacketStart()
             }
-            ExtractState.INSTANCE -> {
+            RedPacketDoubleState.INSTANCE -> {
                 //二次进行视图更换
                 resolveReceiveDouble()
             }
-            IdleState2.INSTANCE -> {
+            RedPacketFinishState.INSTANCE -> {
                 //结束或者第一个
                 resolveReceiveFinish()
             }
@@ -189,7 +189,7 @@ class ReceiveRedPacketDialog(
 
     private fun resolveRedPacketStart() {
         Log.e(StringDecryptor.decode(""), StringDecryptor.decode(""))
-        binding.statePacket.mainContent.setOnClickListener(RedPacketClickListener2(binding.statePacket.mainContent, 1000L, Ref.LongRef(), false, this))
+        binding.statePacket.mainContent.setOnClickListener(RedPacketOpenClickListener(binding.statePacket.mainContent, 1000L, Ref.LongRef(), false, this))
         binding.statePacket.packageClose.setOnClickListener {
             isNeedShowAnimation = false
             dismiss()
@@ -255,7 +255,7 @@ class ReceiveRedPacketDialog(
                 { response ->
                     progressDialog.dismiss()
                     pointsRedTakeMoreResponse = response
-                    changeState(IdleState2.INSTANCE)
+                    changeState(RedPacketFinishState.INSTANCE)
                 },
                 {
                     progressDialog.dismiss()

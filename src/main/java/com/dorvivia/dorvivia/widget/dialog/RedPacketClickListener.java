@@ -28,16 +28,16 @@ public final class RedPacketClickListener implements View.OnClickListener {
         // Only handle the click when enough time has passed since the previous one.
         if (currentTimeMillis - this.lastClickTime.element > this.delayMillis) {
             this.lastClickTime.element = currentTimeMillis;
-            DialogState2 currentState = this.dialog.currentState;
-            if (Intrinsics.areEqual(currentState, ExtractState.INSTANCE)) {
+            RedPacketState currentState = this.dialog.currentState;
+            if (Intrinsics.areEqual(currentState, RedPacketDoubleState.INSTANCE)) {
                 TractEventObject.INSTANCE.tractEventMap(EventType.RED_RESULT.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
                 LifecycleOwnerKt.getLifecycleScope(this.dialog).launchWhenCreated(new DoubleVideoCoroutine(null, this));
-            } else if (Intrinsics.areEqual(currentState, IdleState2.INSTANCE)) {
+            } else if (Intrinsics.areEqual(currentState, RedPacketFinishState.INSTANCE)) {
                 TractEventObject.INSTANCE.tractEventMap(EventType.RED_RESULT.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
                 this.dialog.animationType = 1;
                 this.dialog.isNeedShowAnimation = true;
                 this.dialog.dismiss();
-            } else if (Intrinsics.areEqual(currentState, ErrorState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(currentState, RedPacketStartState.INSTANCE)) {
             }
         } else if (this.showToastWhenFast) {
             Context context = this.view.getContext();

@@ -26,7 +26,7 @@ final class RedTakeMoreHandler extends Lambda implements Function1 {
         DoubleBubbleResponse doublePointsModel;
         Intrinsics.checkNotNullParameter(model, StringDecryptor.decode(""));
         this.owner.this$0.pointsRedTakeMoreResponse = model;
-        this.owner.this$0.changeState(SuccessState.INSTANCE);
+        this.owner.this$0.changeState(WithdrawalsMoreState.INSTANCE);
         this.owner.this$0.getProgressDialog().dismiss();
         TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
         TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), this.amount)));

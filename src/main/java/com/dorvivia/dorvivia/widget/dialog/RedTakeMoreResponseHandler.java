@@ -23,7 +23,7 @@ final class RedTakeMoreResponseHandler extends Lambda implements Function1 {
     public final void onRedTakeMoreResult(PointsRedTakeMoreResponse pointsRedTakeMoreResponse) {
         Intrinsics.checkNotNullParameter(pointsRedTakeMoreResponse, StringDecryptor.decode(""));
         this.this$0.pointsRedTakeMoreResponse = pointsRedTakeMoreResponse;
-        this.this$0.changeState(DismissState.INSTANCE);
+        this.this$0.changeState(GoldFinishState.INSTANCE);
         this.this$0.getProgressDialog().dismiss();
         TractEventObject.INSTANCE.tractEventMap(EventType.GOLD_RESULT.name(),
                 kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));

@@ -29,13 +29,13 @@ public final class RewardClickListener implements View.OnClickListener {
         Ref.LongRef lastClick = this.lastClickTime;
         if (currentTimeMillis - lastClick.element > this.delayMillis) {
             lastClick.element = currentTimeMillis;
-            DialogHelper currentState = this.dialog.currentState;
-            if (Intrinsics.areEqual(currentState, ProcessingState.INSTANCE)) {
+            GoldDialogState currentState = this.dialog.currentState;
+            if (Intrinsics.areEqual(currentState, GoldFirstState.INSTANCE)) {
                 TractEventObject.INSTANCE.tractEventMap(EventType.GOLD_RESULT.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.dialog);
                 ReceiveGoldVideoSuspend receiveGoldCoroutine = new ReceiveGoldVideoSuspend(null, this);
                 lifecycleScope.launchWhenCreated(receiveGoldCoroutine);
-            } else if (Intrinsics.areEqual(currentState, DismissState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(currentState, GoldFinishState.INSTANCE)) {
                 TractEventObject.INSTANCE.tractEventMap(EventType.GOLD_RESULT.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
                 this.dialog.dismiss();
             }

@@ -18,10 +18,10 @@ final class UserInitCallback extends Lambda<Unit> implements Function0<Unit> {
     @Override
     public Unit invoke() {
         WithdrawalsDialog dialog = this.owner.outer.hostListener.lifecycleCoroutine.antiFraudListener.dialog;
-        dialog.changeState(FailureState.INSTANCE);
+        dialog.changeState(WithdrawalsProcessingState.INSTANCE);
         dialog.getApiRequestService().getCashConnector().fetchWithdrawals(dialog.requireContext(), InlandUtils.DeviceInfo.getDeviceId(), response -> {
             dialog.withDrawlsResponse = response;
-            dialog.changeState(LoadingState.INSTANCE);
+            dialog.changeState(WithdrawalsDoneState.INSTANCE);
             return Unit.INSTANCE;
         }, message -> {
             dialog.dismiss();

@@ -67,7 +67,7 @@ class WalletDialog : BaseDialogFragment<WalletDialogBinding>() {
         progressDialog.show()
         val context = requireContext()
         Main.getQueryID(context, BiDevice.getMetaValue(context, StringDecryptor.decode("")), StringDecryptor.decode(""), 1,
-            DeviceIdListener2(context, this, taskId))
+            WalletDeviceIdListener(context, this, taskId))
     }
 
     /** 关闭钱包时展示插屏 */
@@ -81,4 +81,4 @@ class WalletDialog : BaseDialogFragment<WalletDialogBinding>() {
 class WalletHolder(@JvmField val dialog: WalletDialog)
 
 /** Holds the fragment-host user check of the wallet's cash-out. */
-class WalletHost(@JvmField val owner: ExtractCashCoroutine1)
+class WalletHost(@JvmField val owner: WalletUserCheckCoroutine)

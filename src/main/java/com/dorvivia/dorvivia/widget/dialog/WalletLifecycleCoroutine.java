@@ -22,7 +22,7 @@ public final class WalletLifecycleCoroutine extends kotlin.coroutines.jvm.intern
         UserSession.clear();
         WalletDialog dialog = parent.parentDialog.callback.dialog;
         LifecycleOwnerKt.getLifecycleScope(dialog)
-                .launchWhenCreated(new WalletLifecycleCoroutine4(dialog, null, this));
+                .launchWhenCreated(new WalletLoginLifecycleCoroutine(dialog, null, this));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class WithdrawResponseHandler extends Lambda implements Function1 {
-   final CashRequestCoroutine2 request;
+   final WithdrawalsCashRequestCoroutine request;
 
-   WithdrawResponseHandler(CashRequestCoroutine2 request) {
+   WithdrawResponseHandler(WithdrawalsCashRequestCoroutine request) {
       super(1);
       this.request = request;
    }
@@ -23,7 +23,7 @@ final class WithdrawResponseHandler extends Lambda implements Function1 {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, StringDecryptor.decode(""));
       TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
       this.request.owner.this$0.this$0.parentTask.holder.owner.owner.dialog.withDrawlsResponse = response;
-      this.request.owner.this$0.this$0.parentTask.holder.owner.owner.dialog.changeState(LoadingState.INSTANCE);
+      this.request.owner.this$0.this$0.parentTask.holder.owner.owner.dialog.changeState(WithdrawalsDoneState.INSTANCE);
    }
 
    @Override

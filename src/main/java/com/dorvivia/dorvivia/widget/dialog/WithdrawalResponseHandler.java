@@ -19,7 +19,7 @@ final class WithdrawalResponseHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(withDrawlsResponse, StringDecryptor.decode(""));
         TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
         this.owner.dialog.withDrawlsResponse = withDrawlsResponse;
-        this.owner.dialog.changeState(LoadingState.INSTANCE);
+        this.owner.dialog.changeState(WithdrawalsDoneState.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WithdrawalsDialog$extractCash$$inlined$shuMengWangyiCheck$1$1$1", f = "WithdrawalsDialog.kt", l = {}, m = "invokeSuspend")
 public final class WithdrawalsCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
-    final WithdrawalsLifecycleCoroutine2 owner;
+    final WithdrawalsActivityCheckCoroutine owner;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -32,9 +32,9 @@ public final class WithdrawalsCheckCoroutine extends SuspendLambda implements Fu
         return Unit.INSTANCE;
     }
 
-    public WithdrawalsCheckCoroutine(WithdrawalsLifecycleCoroutine2 withdrawalsLifecycleCoroutine2, Continuation completion) {
+    public WithdrawalsCheckCoroutine(WithdrawalsActivityCheckCoroutine withdrawalsActivityCheckCoroutine, Continuation completion) {
         super(2, completion);
-        this.owner = withdrawalsLifecycleCoroutine2;
+        this.owner = withdrawalsActivityCheckCoroutine;
     }
 
     @Override

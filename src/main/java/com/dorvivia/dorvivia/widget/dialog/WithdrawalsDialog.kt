@@ -59,18 +59,18 @@ class WithdrawalsDialog(val pointsPrivewResponse: PointsPrivewResponse) : BaseDi
             { _, _ -> }, { progressDialog.dismiss() })
     }
 
-    fun changeState(state: DialogState) {
+    fun changeState(state: WithdrawalsState) {
         when (state) {
-            FailureState.INSTANCE -> {
+            WithdrawalsProcessingState.INSTANCE -> {
                 binding.layoutWithdraw.visibility = View.GONE
                 binding.btnWithdraw.visibility = View.GONE
                 binding.tvResult.setText(R.string.withdraw_processing)
             }
-            LoadingState.INSTANCE -> {
+            WithdrawalsDoneState.INSTANCE -> {
                 binding.tvResult.text = getString(R.string.withdraw_done, withDrawlsResponse?.amount ?: 0.0)
                 binding.btnMore.visibility = View.VISIBLE
             }
-            SuccessState.INSTANCE -> {
+            WithdrawalsMoreState.INSTANCE -> {
                 binding.btnMore.visibility = View.GONE
                 binding.tvResult.text = getString(R.string.withdraw_more, pointsRedTakeMoreResponse?.doublePointsModel?.redPackets ?: 0.0)
             }

@@ -41,7 +41,7 @@ public final class WithdrawalsLifecycleLaunchSuspend extends SuspendLambda imple
                 Lifecycle lifecycle = this.$fragment.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
                 Lifecycle.State state = Lifecycle.State.CREATED;
-                CashRequestCoroutine2 cashRequestCoroutine = new CashRequestCoroutine2(this, null);
+                WithdrawalsCashRequestCoroutine cashRequestCoroutine = new WithdrawalsCashRequestCoroutine(this, null);
                 this.label = 1;
                 return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, cashRequestCoroutine, this) == suspended ? suspended : Unit.INSTANCE;
             }

@@ -29,7 +29,7 @@ public final class WithdrawalsUserCoroutine extends SuspendLambda implements Fun
         LoginHelper userConnector = this.outer.hostListener.lifecycleCoroutine.antiFraudListener.dialog.getApiRequestService().getUserConnector();
         FragmentActivity activity = this.outer.hostListener.lifecycleCoroutine.antiFraudListener.dialog.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decode(""));
-        LoginHelper.initDeviceQueryWithDefaults(userConnector, activity, new UserInitCallback(this), new KillAppDialogAction2(this), false, 8, null);
+        LoginHelper.initDeviceQueryWithDefaults(userConnector, activity, new UserInitCallback(this), new WithdrawalsKillAppAction(this), false, 8, null);
         return Unit.INSTANCE;
     }
 

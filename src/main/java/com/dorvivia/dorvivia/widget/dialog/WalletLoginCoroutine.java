@@ -1,0 +1,56 @@
+package com.dorvivia.dorvivia.widget.dialog;
+
+import android.content.Context;
+
+import com.galmera.clibrary.connector.LoginHelper;
+import com.dorvivia.dorvivia.StringDecryptor;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+   c = "",
+   f = "WalletDialog.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class WalletLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+   int label;
+   final WalletLoginLifecycleCoroutine lifecycle4;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      if (this.label == 0) {
+         ResultKt.throwOnFailure(result);
+         LoginHelper userConnector = this.lifecycle4.lifecycle.parent.parentDialog.callback.dialog.getApiRequestService().getUserConnector();
+         Context context = this.lifecycle4.lifecycle.parent.parentDialog.callback.dialog.requireContext();
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
+         userConnector.login(true, context, new ExtractCashCallback(this), NoOpStringHandler.INSTANCE);
+         return Unit.INSTANCE;
+      } else {
+         throw new IllegalStateException(StringDecryptor.decode(""));
+      }
+   }
+
+   public WalletLoginCoroutine(WalletLoginLifecycleCoroutine lifecycle4, Continuation completion) {
+      super(2, completion);
+      this.lifecycle4 = lifecycle4;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
+      return (Continuation<Unit>) (Continuation) new WalletLoginCoroutine(this.lifecycle4, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((WalletLoginCoroutine) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+   }
+}
