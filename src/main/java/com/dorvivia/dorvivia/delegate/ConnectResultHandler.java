@@ -35,8 +35,8 @@ final class ConnectResultHandler extends Lambda<Unit> implements Function1<Strin
         return Unit.INSTANCE;
     }
 
-    ConnectResultHandler(ConnectUserCoroutine $receiver) {
+    ConnectResultHandler(ConnectUserCoroutine owner) {
         super(1);
-        this.owner = $receiver;
+        this.owner = owner;
     }
 }

@@ -43,8 +43,8 @@ public final class DeviceIdListener implements Listener {
         }
     }
 
-    public DeviceIdListener(Context context2, RewardVideoShowListener $receiver) {
+    public DeviceIdListener(Context context2, RewardVideoShowListener owner) {
         this.context = context2;
-        this.owner = $receiver;
+        this.owner = owner;
     }
 }

@@ -14,9 +14,9 @@ public final class PlayRewardCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     final PlayRewardLifecycleCoroutine parent;
 
-    public PlayRewardCoroutine(PlayRewardLifecycleCoroutine $receiver, Continuation $completion) {
-        super(2, $completion);
-        parent = $receiver;
+    public PlayRewardCoroutine(PlayRewardLifecycleCoroutine parent, Continuation completion) {
+        super(2, completion);
+        this.parent = parent;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class PlayRewardLifecycleCoroutine extends kotlin.coroutines.jvm.in
 
     final DeviceIdListener delegate;
 
-    public PlayRewardLifecycleCoroutine(AppCompatActivity $receiver, Continuation $continuation, DeviceIdListener delegate) {
-        super(2, $continuation);
-        activity = $receiver;
+    public PlayRewardLifecycleCoroutine(AppCompatActivity activity, Continuation completion, DeviceIdListener delegate) {
+        super(2, completion);
+        this.activity = activity;
         this.delegate = delegate;
     }
 

@@ -28,8 +28,8 @@ final class ReconnectUserLambda extends Lambda<Unit> implements Function0<Unit> 
         LoginHelper.initDeviceQueryWithDefaults(userConnector, requireActivity, null, null, false, 14, null);
     }
 
-    ReconnectUserLambda(RewardedConnectorCoroutine $receiver) {
+    ReconnectUserLambda(RewardedConnectorCoroutine owner) {
         super(0);
-        this.owner = $receiver;
+        this.owner = owner;
     }
 }

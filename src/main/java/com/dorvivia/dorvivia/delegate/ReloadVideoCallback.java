@@ -4,9 +4,9 @@ final class ReloadVideoCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
 
     final UploadEcpmCallback owner;
 
-    ReloadVideoCallback(UploadEcpmCallback $receiver) {
+    ReloadVideoCallback(UploadEcpmCallback owner) {
         super(0);
-        owner = $receiver;
+        this.owner = owner;
     }
 
     public final void invoke_2() {

@@ -4,9 +4,9 @@ final class ReloadVideoOnCloseCallback extends kotlin.jvm.internal.Lambda<kotlin
 
     final UploadEcpmCallback owner;
 
-    ReloadVideoOnCloseCallback(UploadEcpmCallback $receiver) {
+    ReloadVideoOnCloseCallback(UploadEcpmCallback owner) {
         super(0);
-        owner = $receiver;
+        this.owner = owner;
     }
 
     public final void invoke_2() {

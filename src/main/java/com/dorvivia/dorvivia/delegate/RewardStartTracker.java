@@ -37,8 +37,8 @@ final class RewardStartTracker extends Lambda<Unit> implements Function0<Unit> {
         }
     }
 
-    RewardStartTracker(ConnectUserCoroutine $receiver) {
+    RewardStartTracker(ConnectUserCoroutine owner) {
         super(0);
-        this.owner = $receiver;
+        this.owner = owner;
     }
 }

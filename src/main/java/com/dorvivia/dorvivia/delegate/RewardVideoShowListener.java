@@ -72,7 +72,7 @@ public final class RewardVideoShowListener extends FAdsRewardedVideoListenerExte
         }
     }
 
-    RewardVideoShowListener(RewardGate $receiver) {
-        this.owner = $receiver;
+    RewardVideoShowListener(RewardGate owner) {
+        this.owner = owner;
     }
 }

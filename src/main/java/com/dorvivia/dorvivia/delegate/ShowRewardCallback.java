@@ -9,9 +9,9 @@ final class ShowRewardCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> i
 
     final PlayRewardCoroutine owner;
 
-    ShowRewardCallback(PlayRewardCoroutine $receiver) {
+    ShowRewardCallback(PlayRewardCoroutine owner) {
         super(0);
-        owner = $receiver;
+        this.owner = owner;
     }
 
     public final void invoke_2() {

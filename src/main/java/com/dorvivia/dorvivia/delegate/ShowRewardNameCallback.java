@@ -10,9 +10,9 @@ final class ShowRewardNameCallback extends kotlin.jvm.internal.Lambda<kotlin.Uni
 
     final PlayRewardCoroutine owner;
 
-    ShowRewardNameCallback(PlayRewardCoroutine $$receiver) {
+    ShowRewardNameCallback(PlayRewardCoroutine owner) {
         super(1);
-        owner = $$receiver;
+        this.owner = owner;
     }
 
 

@@ -6,9 +6,9 @@ final class UploadEcpmCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> i
 
     final UploadEcpmCoroutine owner;
 
-    UploadEcpmCallback(UploadEcpmCoroutine $receiver) {
+    UploadEcpmCallback(UploadEcpmCoroutine owner) {
         super(0);
-        owner = $receiver;
+        this.owner = owner;
     }
 
     public final void invoke_2() {

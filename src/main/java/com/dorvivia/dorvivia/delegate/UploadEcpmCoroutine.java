@@ -16,9 +16,9 @@ public final class UploadEcpmCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     final UploadEcpmLifecycleCoroutine parent;
 
-    public UploadEcpmCoroutine(UploadEcpmLifecycleCoroutine $receiver, Continuation $completion) {
-        super(2, $completion);
-        parent = $receiver;
+    public UploadEcpmCoroutine(UploadEcpmLifecycleCoroutine parent, Continuation completion) {
+        super(2, completion);
+        this.parent = parent;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class UploadEcpmLifecycleCoroutine extends kotlin.coroutines.jvm.in
     final kotlin.jvm.functions.Function0 callback;
     final FragmentActivity host;
 
-    public UploadEcpmLifecycleCoroutine(FragmentActivity $receiver, Continuation $completion, FragmentActivity host, double ecpm, kotlin.jvm.functions.Function0 callback) {
-        super(2, $completion);
-        activity = $receiver;
+    public UploadEcpmLifecycleCoroutine(FragmentActivity activity, Continuation completion, FragmentActivity host, double ecpm, kotlin.jvm.functions.Function0 callback) {
+        super(2, completion);
+        this.activity = activity;
         this.host = host;
         this.ecpm = ecpm;
         this.callback = callback;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class BubbleResponseHandler extends Lambda implements Function1 {
-    final TodayRewardCoroutine this$0;
+    final TodayRewardCoroutine outer;
 
     @Override  // kotlin.jvm.functions.Function1
     public Object invoke(Object p1) {
@@ -23,8 +23,8 @@ final class BubbleResponseHandler extends Lambda implements Function1 {
 
     public final void onBubbleResponse(BubbleResponse bubbleResponse) {
         Intrinsics.checkNotNullParameter(bubbleResponse, StringDecryptor.decode(""));
-        this.this$0.scope.owner.dialog.updateData();
-        Context context = this.this$0.scope.owner.dialog.getContext();
+        this.outer.scope.owner.dialog.updateData();
+        Context context = this.outer.scope.owner.dialog.getContext();
         if(context != null) {
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
             String message = context.getString(R.string.reward_gold_success);
@@ -35,6 +35,6 @@ final class BubbleResponseHandler extends Lambda implements Function1 {
 
     BubbleResponseHandler(TodayRewardCoroutine suspend) {
         super(1);
-        this.this$0 = suspend;
+        this.outer = suspend;
     }
 }

@@ -19,16 +19,16 @@ final class CashErrorHandler extends Lambda implements Function2 {
 
     public final void onError(int code, String message) {
         Intrinsics.checkNotNullParameter(message, StringDecryptor.decode(""));
-        Context context = this.owner.parent.launcher.parent.this$0.this$0.parentTask.holder.$dialog.getContext();
+        Context context = this.owner.parent.launcher.parent.outer.outer.parentTask.holder.dialog.getContext();
         if (context != null) {
             // Only code 40002 shows the server's message; others show a generic one
             if (code != 40002) {
-                message = this.owner.parent.launcher.parent.this$0.this$0.parentTask.holder.$dialog.getString(R.string.network_error_retry);
+                message = this.owner.parent.launcher.parent.outer.outer.parentTask.holder.dialog.getString(R.string.network_error_retry);
                 Intrinsics.checkNotNullExpressionValue(message, StringDecryptor.decode(""));
             }
             ToastUtils.show(context, message);
         }
-        this.owner.parent.launcher.parent.this$0.this$0.parentTask.holder.$dialog.getProgressDialog().dismiss();
+        this.owner.parent.launcher.parent.outer.outer.parentTask.holder.dialog.getProgressDialog().dismiss();
     }
 
     @Override

@@ -16,15 +16,15 @@ final class CashExtractErrorCallback extends Lambda implements Function2 {
 
     public final void showExtractCashError(int code, String message) {
         Intrinsics.checkNotNullParameter(message, StringDecryptor.decode(""));
-        Context context = this.owner.owner.owner.owner.owner.owner.outer.listener.$dialog.getContext();
+        Context context = this.owner.owner.owner.owner.owner.owner.outer.listener.dialog.getContext();
         if (context != null) {
             if (code != 40002) {
-                message = this.owner.owner.owner.owner.owner.owner.outer.listener.$dialog.getString(R.string.network_error_retry);
+                message = this.owner.owner.owner.owner.owner.owner.outer.listener.dialog.getString(R.string.network_error_retry);
                 Intrinsics.checkNotNullExpressionValue(message, StringDecryptor.decode(""));
             }
             ToastUtils.show(context, message);
         }
-        this.owner.owner.owner.owner.owner.owner.outer.listener.$dialog.getProgressDialog().dismiss();
+        this.owner.owner.owner.owner.owner.owner.outer.listener.dialog.getProgressDialog().dismiss();
     }
 
     @Override

@@ -23,7 +23,7 @@ final class CashExtractLauncher extends Lambda implements Function0 {
    }
 
    public final void launchCashExtract() {
-      WalletDialog dialog = this.parent.this$0.this$0.parentTask.holder.$dialog;
+      WalletDialog dialog = this.parent.outer.outer.parentTask.holder.dialog;
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(dialog);
       CashExtractLifecycleJob job = new CashExtractLifecycleJob(dialog, (Continuation)null, this);
       scope.launchWhenCreated(job);

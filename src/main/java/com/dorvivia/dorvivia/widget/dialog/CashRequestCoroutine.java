@@ -39,10 +39,10 @@ public final class CashRequestCoroutine extends SuspendLambda implements Functio
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
-            CashRepository cashConnector = this.parent.launcher.parent.this$0.this$0.parentTask.holder.$dialog.getApiRequestService().getCashConnector();
-            Context context = this.parent.launcher.parent.this$0.this$0.parentTask.holder.$dialog.requireContext();
+            CashRepository cashConnector = this.parent.launcher.parent.outer.outer.parentTask.holder.dialog.getApiRequestService().getCashConnector();
+            Context context = this.parent.launcher.parent.outer.outer.parentTask.holder.dialog.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-            cashConnector.fetchCash(context, this.parent.launcher.parent.this$0.this$0.parentTask.holder.$startTime, new CashSuccessHandler(this), new CashErrorHandler(this));
+            cashConnector.fetchCash(context, this.parent.launcher.parent.outer.outer.parentTask.holder.startTime, new CashSuccessHandler(this), new CashErrorHandler(this));
             return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecryptor.decode(""));

@@ -18,9 +18,9 @@ final class CashSuccessHandler extends Lambda implements Function1 {
 
     public final void handleSuccess(String result) {
         Intrinsics.checkNotNullParameter(result, StringDecryptor.decode("WUQ="));
-        this.owner.parent.launcher.parent.this$0.this$0.parentTask.holder.$dialog.getProgressDialog().dismiss();
-        this.owner.parent.launcher.parent.this$0.this$0.parentTask.holder.$dialog.extractLiveData.setValue(true);
-        Context context = this.owner.parent.launcher.parent.this$0.this$0.parentTask.holder.$dialog.getContext();
+        this.owner.parent.launcher.parent.outer.outer.parentTask.holder.dialog.getProgressDialog().dismiss();
+        this.owner.parent.launcher.parent.outer.outer.parentTask.holder.dialog.extractLiveData.setValue(true);
+        Context context = this.owner.parent.launcher.parent.outer.outer.parentTask.holder.dialog.getContext();
         if (context != null) {
             ToastUtils.show(context, StringDecryptor.decode("1r+g177f5rig1bqv"));
         }

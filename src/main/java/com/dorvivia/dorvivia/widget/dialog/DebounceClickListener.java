@@ -13,29 +13,29 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class DebounceClickListener implements View.OnClickListener {
-    final long $debounceInterval;
-    final Ref.LongRef $lastClickTime;
-    final boolean $toastEnabled;
-    final View $view;
-    final TakeGoldsDialog this$0;
+    final long debounceInterval;
+    final Ref.LongRef lastClickTime;
+    final boolean toastEnabled;
+    final View view;
+    final TakeGoldsDialog outer;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Clicks within the debounce interval are ignored (optionally with a toast).
-        if (currentTimeMillis - this.$lastClickTime.element > this.$debounceInterval) {
-            this.$lastClickTime.element = currentTimeMillis;
-            if (!this.this$0.clicked) {
-                this.this$0.clicked = true;
-                TakeGoldsDialogType takeGoldsDialogType = this.this$0.takeGoldsDialogType;
+        if (currentTimeMillis - this.lastClickTime.element > this.debounceInterval) {
+            this.lastClickTime.element = currentTimeMillis;
+            if (!this.outer.clicked) {
+                this.outer.clicked = true;
+                TakeGoldsDialogType takeGoldsDialogType = this.outer.takeGoldsDialogType;
                 if (null != takeGoldsDialogType) {
                     switch (takeGoldsDialogType) {
                         case GOLDS_POP:
-                            this.this$0.todyRewardedNum(this.this$0.taskId);
+                            this.outer.todyRewardedNum(this.outer.taskId);
                             break;
                         case NEW_USER:
                             GeneralBiTractUtils.INSTANCE.tractEventObject(EventType.NEWCOMER_WELFARE.getValue(), new CheckInTractModel(StringDecryptor.decode(""), 0, 0, null, null));
-                            this.this$0.todyRewardedNum(this.this$0.taskId);
+                            this.outer.todyRewardedNum(this.outer.taskId);
                             break;
                         default:
                             break;
@@ -43,20 +43,20 @@ public final class DebounceClickListener implements View.OnClickListener {
                 }
             } else {
                 GeneralBiTractUtils.INSTANCE.tractEventObject(EventType.NEWCOMER_WELFARE.getValue(), new CheckInTractModel(StringDecryptor.decode(""), 0, 0, null, null));
-                this.this$0.dismiss();
+                this.outer.dismiss();
             }
-        } else if (this.$toastEnabled) {
-            Context context = this.$view.getContext();
+        } else if (this.toastEnabled) {
+            Context context = this.view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
             ToastUtils.show(context, StringDecryptor.decode(""));
         }
     }
 
     public DebounceClickListener(View view, long j, Ref.LongRef zVar, boolean z, TakeGoldsDialog takeGoldsDialog) {
-        this.$view = view;
-        this.$debounceInterval = j;
-        this.$lastClickTime = zVar;
-        this.$toastEnabled = z;
-        this.this$0 = takeGoldsDialog;
+        this.view = view;
+        this.debounceInterval = j;
+        this.lastClickTime = zVar;
+        this.toastEnabled = z;
+        this.outer = takeGoldsDialog;
     }
 }

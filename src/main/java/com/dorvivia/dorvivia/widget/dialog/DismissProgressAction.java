@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class DismissProgressAction extends Lambda implements Function0 {
-    final SignInDoubleCoroutine this$0;
+    final SignInDoubleCoroutine outer;
 
     DismissProgressAction(SignInDoubleCoroutine coroutine) {
         super(0);
-        this.this$0 = coroutine;
+        this.outer = coroutine;
     }
 
     @Override  // kotlin.jvm.functions.Function0
@@ -19,6 +19,6 @@ final class DismissProgressAction extends Lambda implements Function0 {
     }
 
     public final void dismissProgress() {
-        this.this$0.parentTask.dialog.getProgressDialog().dismiss();
+        this.outer.parentTask.dialog.getProgressDialog().dismiss();
     }
 }

@@ -26,7 +26,7 @@ public final class ExtractCashCoroutine extends SuspendLambda implements Functio
         if (this.stateCode == 0) {
             ResultKt.throwOnFailure(obj);
             UserSession.clear();
-            WalletDialog walletDialog = this.parentTask.holder.$dialog;
+            WalletDialog walletDialog = this.parentTask.holder.dialog;
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(walletDialog);
             WalletDialogLifecycleLaunchSuspend walletLifecycleCoroutine = new WalletDialogLifecycleLaunchSuspend(walletDialog, null, this);
             lifecycleScope.launchWhenCreated(walletLifecycleCoroutine);

@@ -15,9 +15,9 @@ final class ExtractCashResultHandler extends Lambda implements Function1 {
 
     public final void showResult(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecryptor.decode("WUQ="));
-        this.parentTask.owner.owner.owner.owner.owner.outer.listener.$dialog.getProgressDialog().dismiss();
-        this.parentTask.owner.owner.owner.owner.owner.outer.listener.$dialog.extractLiveData.setValue(true);
-        Context context = this.parentTask.owner.owner.owner.owner.owner.outer.listener.$dialog.getContext();
+        this.parentTask.owner.owner.owner.owner.owner.outer.listener.dialog.getProgressDialog().dismiss();
+        this.parentTask.owner.owner.owner.owner.owner.outer.listener.dialog.extractLiveData.setValue(true);
+        Context context = this.parentTask.owner.owner.owner.owner.owner.outer.listener.dialog.getContext();
         if (context != null) {
             ToastUtils.show(context, StringDecryptor.decode("1r+g177f5rig1bqv"));
         }

@@ -2,9 +2,9 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 /** Holds the withdrawal history dialog for its data request. */
 final class ExtractListInitDataAction {
-    final ExtractListDialog this$0;
+    final ExtractListDialog outer;
 
     ExtractListInitDataAction(ExtractListDialog dialog) {
-        this.this$0 = dialog;
+        this.outer = dialog;
     }
 }

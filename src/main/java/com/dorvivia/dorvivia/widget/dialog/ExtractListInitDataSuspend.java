@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class ExtractListInitDataSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
-    final ExtractListInitDataAction this$0;
+    final ExtractListInitDataAction outer;
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
@@ -28,7 +28,7 @@ final class ExtractListInitDataSuspend extends SuspendLambda implements Function
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        return (Continuation<Unit>) (Continuation) new ExtractListInitDataSuspend(this.this$0, completion);
+        return (Continuation<Unit>) (Continuation) new ExtractListInitDataSuspend(this.outer, completion);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -38,9 +38,9 @@ final class ExtractListInitDataSuspend extends SuspendLambda implements Function
             throw new IllegalStateException(StringDecryptor.decode(""));
         }
         ResultKt.throwOnFailure(obj);
-        this.this$0.this$0.getProgressDialog().show();
-        CashRepository cashRepository = this.this$0.this$0.getApiRequestService().getCashConnector();
-        Context context = this.this$0.this$0.requireContext();
+        this.outer.outer.getProgressDialog().show();
+        CashRepository cashRepository = this.outer.outer.getApiRequestService().getCashConnector();
+        Context context = this.outer.outer.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
         cashRepository.fetchCashHistory(context, new ExtractListSuccessHandler(this), new ProgressDismissHandler(this));
         return Unit.INSTANCE;
@@ -48,6 +48,6 @@ final class ExtractListInitDataSuspend extends SuspendLambda implements Function
 
     ExtractListInitDataSuspend(ExtractListInitDataAction action, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = action;
+        this.outer = action;
     }
 }

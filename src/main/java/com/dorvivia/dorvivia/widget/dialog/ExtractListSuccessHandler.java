@@ -19,8 +19,8 @@ final class ExtractListSuccessHandler extends Lambda<Unit> implements Function1<
 
     @Override
     public Unit invoke(List<ExtractCashHistoryResponse> history) {
-        this.parent.this$0.this$0.showHistory(history);
-        this.parent.this$0.this$0.getProgressDialog().dismiss();
+        this.parent.outer.outer.showHistory(history);
+        this.parent.outer.outer.getProgressDialog().dismiss();
         return Unit.INSTANCE;
     }
 }

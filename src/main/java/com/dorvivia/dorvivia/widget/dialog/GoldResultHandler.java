@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class GoldResultHandler extends Lambda implements Function1 {
-    final ReceiveGoldDialog this$0;
+    final ReceiveGoldDialog outer;
 
     @Override  // kotlin.jvm.functions.Function1
     public Object invoke(Object p1) {
@@ -23,11 +23,11 @@ final class GoldResultHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, StringDecryptor.decode(""));
         TractEventObject.INSTANCE.tractEventMap(EventType.GOLD_RESULT.name(),
                 kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
-        this.this$0.getProgressDialog().dismiss();
+        this.outer.getProgressDialog().dismiss();
     }
 
     GoldResultHandler(ReceiveGoldDialog action) {
         super(1);
-        this.this$0 = action;
+        this.outer = action;
     }
 }

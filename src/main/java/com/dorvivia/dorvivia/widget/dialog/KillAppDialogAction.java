@@ -24,7 +24,7 @@ final class KillAppDialogAction extends Lambda implements Function0 {
    }
 
    public final void showKillAppDialog() {
-      Context context = this.parent.this$0.this$0.parentTask.holder.$dialog.requireContext();
+      Context context = this.parent.outer.outer.parentTask.holder.dialog.requireContext();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
       ActivityFragmentKtxKt.ktxKillAppDialog(context);
    }

@@ -16,7 +16,7 @@ final class ProgressDismissHandler extends Lambda implements Function1 {
 
    public final void onError(String message) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecryptor.decode("WUQ="));
-      this.parent.this$0.this$0.getProgressDialog().dismiss();
+      this.parent.outer.outer.getProgressDialog().dismiss();
    }
 
    @Override

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.ReceiveGoldDialog$createViewed$2$1", f = "ReceiveGoldDialog.kt", l = {60}, m = "invokeSuspend")
 final class ReceiveGoldVideoSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final RewardClickListener this$0;
+    final RewardClickListener outer;
 
     ReceiveGoldVideoSuspend(Continuation continuation, RewardClickListener listener) {
         super(2, continuation);
-        this.this$0 = listener;
+        this.outer = listener;
     }
 
     @Override  // kotlin.jvm.functions.Function2
@@ -29,7 +29,7 @@ final class ReceiveGoldVideoSuspend extends SuspendLambda implements Function2<O
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        return (Continuation<Unit>) (Continuation) new ReceiveGoldVideoSuspend(completion, this.this$0);
+        return (Continuation<Unit>) (Continuation) new ReceiveGoldVideoSuspend(completion, this.outer);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -38,7 +38,7 @@ final class ReceiveGoldVideoSuspend extends SuspendLambda implements Function2<O
         int state = this.label;
         if(state == 0) {
             ResultKt.throwOnFailure(obj);
-            ReceiveGoldDialog receiveGoldDialog = this.this$0.dialog;
+            ReceiveGoldDialog receiveGoldDialog = this.outer.dialog;
             this.label = 1;
             return receiveGoldDialog.continueVideo(this) == suspended ? suspended : Unit.INSTANCE;
         }

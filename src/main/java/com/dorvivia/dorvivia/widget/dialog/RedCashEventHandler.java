@@ -20,7 +20,7 @@ final class RedCashEventHandler extends Lambda implements Function1 {
 
     public final void handleSuccess(String result) {
         Intrinsics.checkNotNullParameter(result, StringDecryptor.decode(""));
-        this.owner.this$0.getProgressDialog().dismiss();
+        this.owner.outer.getProgressDialog().dismiss();
         TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
     }
 

@@ -25,14 +25,14 @@ final class RedTakeMoreHandler extends Lambda implements Function1 {
     public final void onRedTakeMoreLoaded(PointsRedTakeMoreResponse model) {
         DoubleBubbleResponse doublePointsModel;
         Intrinsics.checkNotNullParameter(model, StringDecryptor.decode(""));
-        this.owner.this$0.pointsRedTakeMoreResponse = model;
-        this.owner.this$0.changeState(WithdrawalsMoreState.INSTANCE);
-        this.owner.this$0.getProgressDialog().dismiss();
+        this.owner.outer.pointsRedTakeMoreResponse = model;
+        this.owner.outer.changeState(WithdrawalsMoreState.INSTANCE);
+        this.owner.outer.getProgressDialog().dismiss();
         TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
         TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), this.amount)));
         String name = EventType.RED_CASH.name();
         String decode = StringDecryptor.decode("");
-        PointsRedTakeMoreResponse pointsRedTakeMoreResponse = this.owner.this$0.pointsRedTakeMoreResponse;
+        PointsRedTakeMoreResponse pointsRedTakeMoreResponse = this.owner.outer.pointsRedTakeMoreResponse;
         TractEventObject.INSTANCE.tractEventMap(name, MapsKt.mapOf(TuplesKt.to(decode, (pointsRedTakeMoreResponse == null || (doublePointsModel = pointsRedTakeMoreResponse.getDoublePointsModel()) == null) ? 0 : doublePointsModel.getPoints())));
     }
 

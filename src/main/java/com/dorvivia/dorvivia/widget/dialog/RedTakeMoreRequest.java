@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Lambda;
 
 /** The withdrawals dialog's reward after the extra video: ask for the extra red packet. */
 final class RedTakeMoreRequest extends Lambda<Object> implements Function2<Double, Object, Object> {
-    final WithdrawalsDialog this$0;
+    final WithdrawalsDialog outer;
 
     RedTakeMoreRequest(WithdrawalsDialog dialog) {
         super(2);
-        this.this$0 = dialog;
+        this.outer = dialog;
     }
 
     @Override
     public Object invoke(Double amount, Object continuation) {
-        Long orderId = this$0.withDrawlsResponse == null ? null : this$0.withDrawlsResponse.getOrderId();
-        this$0.getApiRequestService().getBubbleConnector().getPointsRedTakeMore(this$0.requireContext(), orderId, null, false,
+        Long orderId = outer.withDrawlsResponse == null ? null : outer.withDrawlsResponse.getOrderId();
+        outer.getApiRequestService().getBubbleConnector().getPointsRedTakeMore(outer.requireContext(), orderId, null, false,
                 new RedTakeMoreHandler(this, amount), new RedCashEventHandler(this));
         return Unit.INSTANCE;
     }

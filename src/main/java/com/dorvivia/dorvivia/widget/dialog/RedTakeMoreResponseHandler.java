@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class RedTakeMoreResponseHandler extends Lambda implements Function1 {
-    final ReceiveGoldDialog this$0;
+    final ReceiveGoldDialog outer;
 
     @Override  // kotlin.jvm.functions.Function1
     public Object invoke(Object p1) {
@@ -22,15 +22,15 @@ final class RedTakeMoreResponseHandler extends Lambda implements Function1 {
 
     public final void onRedTakeMoreResult(PointsRedTakeMoreResponse pointsRedTakeMoreResponse) {
         Intrinsics.checkNotNullParameter(pointsRedTakeMoreResponse, StringDecryptor.decode(""));
-        this.this$0.pointsRedTakeMoreResponse = pointsRedTakeMoreResponse;
-        this.this$0.changeState(GoldFinishState.INSTANCE);
-        this.this$0.getProgressDialog().dismiss();
+        this.outer.pointsRedTakeMoreResponse = pointsRedTakeMoreResponse;
+        this.outer.changeState(GoldFinishState.INSTANCE);
+        this.outer.getProgressDialog().dismiss();
         TractEventObject.INSTANCE.tractEventMap(EventType.GOLD_RESULT.name(),
                 kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
     }
 
     RedTakeMoreResponseHandler(ReceiveGoldDialog action) {
         super(1);
-        this.this$0 = action;
+        this.outer = action;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class SignInDoubleErrorHandler extends Lambda implements Function1 {
-    final SignInDoubleSuspend this$0;
+    final SignInDoubleSuspend outer;
 
     @Override  // kotlin.jvm.functions.Function1
     public Object invoke(Object p1) {
@@ -26,8 +26,8 @@ final class SignInDoubleErrorHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, StringDecryptor.decode(""));
         TractEventObject.INSTANCE.tractCheckIn(EventType.CHECK_IN.getValue(),
                 new CheckInTractModel(null, 0, 0, StringDecryptor.decode(""), null));
-        this.this$0.this$0.parentTask.dialog.getProgressDialog().dismiss();
-        Context context = this.this$0.this$0.parentTask.dialog.getContext();
+        this.outer.outer.parentTask.dialog.getProgressDialog().dismiss();
+        Context context = this.outer.outer.parentTask.dialog.getContext();
         if(context != null) {
             ToastUtils.show(context, StringDecryptor.decode(""));
         }
@@ -35,6 +35,6 @@ final class SignInDoubleErrorHandler extends Lambda implements Function1 {
 
     SignInDoubleErrorHandler(SignInDoubleSuspend suspend) {
         super(1);
-        this.this$0 = suspend;
+        this.outer = suspend;
     }
 }

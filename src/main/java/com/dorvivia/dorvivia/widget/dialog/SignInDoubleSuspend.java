@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class SignInDoubleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
-    final SignInDoubleCoroutine this$0;
+    final SignInDoubleCoroutine outer;
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
@@ -31,7 +31,7 @@ final class SignInDoubleSuspend extends SuspendLambda implements Function2<Objec
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        return (Continuation<Unit>) (Continuation) new SignInDoubleSuspend(completion, this.this$0);
+        return (Continuation<Unit>) (Continuation) new SignInDoubleSuspend(completion, this.outer);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -43,15 +43,15 @@ final class SignInDoubleSuspend extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(obj);
         TractEventObject.INSTANCE.tractCheckIn(EventType.CHECK_IN.getValue(),
                 new CheckInTractModel(null, 0, 0, StringDecryptor.decode(""), null));
-        SignInConnector signInConnector = this.this$0.parentTask.dialog.getApiRequestService().getSignConnector();
-        Context context = this.this$0.parentTask.dialog.requireContext();
+        SignInConnector signInConnector = this.outer.parentTask.dialog.getApiRequestService().getSignConnector();
+        Context context = this.outer.parentTask.dialog.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-        signInConnector.signInWithRetry(context, this.this$0.parentTask.exposureTime, new SignInResponseHandler(this), new SignInDoubleErrorHandler(this));
+        signInConnector.signInWithRetry(context, this.outer.parentTask.exposureTime, new SignInResponseHandler(this), new SignInDoubleErrorHandler(this));
         return Unit.INSTANCE;
     }
 
     SignInDoubleSuspend(Continuation continuation, SignInDoubleCoroutine coroutine) {
         super(2, continuation);
-        this.this$0 = coroutine;
+        this.outer = coroutine;
     }
 }

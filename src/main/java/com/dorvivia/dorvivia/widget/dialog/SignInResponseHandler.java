@@ -19,18 +19,18 @@ final class SignInResponseHandler extends Lambda implements Function1 {
 
    public final void onSuccess(SignInResponse response) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, StringDecryptor.decode(""));
-      this.parent.this$0.parentTask.dialog.getProgressDialog().dismiss();
-      TextView textView = this.parent.this$0.parentTask.dialog.binding.txtGoldsDialog;
+      this.parent.outer.parentTask.dialog.getProgressDialog().dismiss();
+      TextView textView = this.parent.outer.parentTask.dialog.binding.txtGoldsDialog;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decode(""));
       String points = String.valueOf(response.getPoints());
       textView.setText(points);
-      textView = this.parent.this$0.parentTask.dialog.binding.txtTitle;
+      textView = this.parent.outer.parentTask.dialog.binding.txtTitle;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decode(""));
       textView.setText(StringDecryptor.decode(""));
-      textView = this.parent.this$0.parentTask.dialog.binding.btnGetGolds;
+      textView = this.parent.outer.parentTask.dialog.binding.btnGetGolds;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decode(""));
       textView.setText(StringDecryptor.decode(""));
-      this.parent.this$0.parentTask.dialog.taskId = 0L;
+      this.parent.outer.parentTask.dialog.taskId = 0L;
    }
 
    @Override

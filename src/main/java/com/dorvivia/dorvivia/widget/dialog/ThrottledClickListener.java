@@ -13,33 +13,33 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class ThrottledClickListener implements View.OnClickListener {
-    final Ref.LongRef $lastClickTime;
-    final WithdrawalsDialog $this_video;
-    final boolean $toastWhenThrottled;
-    final long $throttleMillis;
-    final View $view;
+    final Ref.LongRef lastClickTime;
+    final WithdrawalsDialog video;
+    final boolean toastWhenThrottled;
+    final long throttleMillis;
+    final View view;
 
     public ThrottledClickListener(View view, long throttleMillis, Ref.LongRef lastClickTime, boolean toastWhenThrottled, WithdrawalsDialog dialog) {
         super();
-        this.$view = view;
-        this.$throttleMillis = throttleMillis;
-        this.$lastClickTime = lastClickTime;
-        this.$toastWhenThrottled = toastWhenThrottled;
-        this.$this_video = dialog;
+        this.view = view;
+        this.throttleMillis = throttleMillis;
+        this.lastClickTime = lastClickTime;
+        this.toastWhenThrottled = toastWhenThrottled;
+        this.video = dialog;
     }
 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         long now = System.currentTimeMillis();
-        if(now - this.$lastClickTime.element > this.$throttleMillis) {
-            this.$lastClickTime.element = now;
+        if(now - this.lastClickTime.element > this.throttleMillis) {
+            this.lastClickTime.element = now;
             TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(),
                     kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
-            this.$this_video.continueVideo();
+            this.video.continueVideo();
             return;
         }
-        if(this.$toastWhenThrottled) {
-            Context context = this.$view.getContext();
+        if(this.toastWhenThrottled) {
+            Context context = this.view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
             ToastUtils.show(context, StringDecryptor.decode(""));
         }

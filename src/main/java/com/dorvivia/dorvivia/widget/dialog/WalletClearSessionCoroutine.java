@@ -27,7 +27,7 @@ public final class WalletClearSessionCoroutine extends SuspendLambda implements 
         }
         ResultKt.throwOnFailure(obj);
         UserSession.clear();
-        WalletDialog walletDialog = this.outer.listener.$dialog;
+        WalletDialog walletDialog = this.outer.listener.dialog;
         LifecycleOwnerKt.getLifecycleScope(walletDialog).launchWhenCreated(new WalletUserCheckCoroutine(walletDialog, null, this));
         return Unit.INSTANCE;
     }

@@ -16,9 +16,9 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletDeviceIdListener implements Listener {
-    final Context $context;
-    final WalletDialog $dialog;
-    final long $startTime;
+    final Context context;
+    final WalletDialog dialog;
+    final long startTime;
 
     @Override // cn.shuzilm.core.Listener
     public final void handler(String str) {
@@ -26,7 +26,7 @@ public final class WalletDeviceIdListener implements Listener {
         generalBiTractUtils.tractEventJson(StringDecryptor.decode(""), kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), str)));
         Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decode(""));
         UserSession.saveDeviceId(str);
-        Context context = this.$context;
+        Context context = this.context;
         if (context instanceof AppCompatActivity) {
             AppCompatActivity appCompatActivity = (AppCompatActivity) context;
             LifecycleOwnerKt.getLifecycleScope(appCompatActivity).launchWhenCreated(new WalletActivityCheckCoroutine(appCompatActivity, null, this));
@@ -37,8 +37,8 @@ public final class WalletDeviceIdListener implements Listener {
     }
 
     public WalletDeviceIdListener(Context context, WalletDialog walletDialog, long j) {
-        this.$context = context;
-        this.$dialog = walletDialog;
-        this.$startTime = j;
+        this.context = context;
+        this.dialog = walletDialog;
+        this.startTime = j;
     }
 }

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WalletDialog$$special$$inlined$lifeScopeOnCreate$1", f = "WalletDialog.kt", l = {92}, m = "invokeSuspend")
 public final class WalletDialogLifecycleLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    final Fragment $fragment;
+    final Fragment fragment;
     int label;
-    final ExtractCashCoroutine this$0;
+    final ExtractCashCoroutine outer;
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
@@ -29,7 +29,7 @@ public final class WalletDialogLifecycleLaunchSuspend extends SuspendLambda impl
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        return (Continuation<Unit>) (Continuation) new WalletDialogLifecycleLaunchSuspend(this.$fragment, completion, this.this$0);
+        return (Continuation<Unit>) (Continuation) new WalletDialogLifecycleLaunchSuspend(this.fragment, completion, this.outer);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -38,7 +38,7 @@ public final class WalletDialogLifecycleLaunchSuspend extends SuspendLambda impl
         int state = this.label;
         if(state == 0) {
             ResultKt.throwOnFailure(obj);
-            Lifecycle lifecycle = this.$fragment.getLifecycle();
+            Lifecycle lifecycle = this.fragment.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
             Lifecycle.State lifecycleState = Lifecycle.State.CREATED;
             WalletDialogUserSuspend walletDialogUserSuspend = new WalletDialogUserSuspend(this, null);
@@ -54,7 +54,7 @@ public final class WalletDialogLifecycleLaunchSuspend extends SuspendLambda impl
 
     public WalletDialogLifecycleLaunchSuspend(Fragment fragment, Continuation continuation, ExtractCashCoroutine coroutine) {
         super(2, continuation);
-        this.$fragment = fragment;
-        this.this$0 = coroutine;
+        this.fragment = fragment;
+        this.outer = coroutine;
     }
 }

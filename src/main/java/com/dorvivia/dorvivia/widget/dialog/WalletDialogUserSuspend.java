@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WalletDialogUserSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
-    final WalletDialogLifecycleLaunchSuspend this$0;
+    final WalletDialogLifecycleLaunchSuspend outer;
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
@@ -28,7 +28,7 @@ public final class WalletDialogUserSuspend extends SuspendLambda implements Func
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        return (Continuation<Unit>) (Continuation) new WalletDialogUserSuspend(this.this$0, completion);
+        return (Continuation<Unit>) (Continuation) new WalletDialogUserSuspend(this.outer, completion);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -38,8 +38,8 @@ public final class WalletDialogUserSuspend extends SuspendLambda implements Func
             throw new IllegalStateException(StringDecryptor.decode(""));
         }
         ResultKt.throwOnFailure(obj);
-        LoginHelper loginHelper = this.this$0.this$0.parentTask.holder.$dialog.getApiRequestService().getUserConnector();
-        FragmentActivity fragmentActivity = this.this$0.this$0.parentTask.holder.$dialog.requireActivity();
+        LoginHelper loginHelper = this.outer.outer.parentTask.holder.dialog.getApiRequestService().getUserConnector();
+        FragmentActivity fragmentActivity = this.outer.outer.parentTask.holder.dialog.requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringDecryptor.decode(""));
         LoginHelper.initDeviceQueryWithDefaults(loginHelper, fragmentActivity, new CashExtractLauncher(this), new KillAppDialogAction(this), false, 8, null);
         return Unit.INSTANCE;
@@ -47,6 +47,6 @@ public final class WalletDialogUserSuspend extends SuspendLambda implements Func
 
     public WalletDialogUserSuspend(WalletDialogLifecycleLaunchSuspend launchSuspend, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = launchSuspend;
+        this.outer = launchSuspend;
     }
 }

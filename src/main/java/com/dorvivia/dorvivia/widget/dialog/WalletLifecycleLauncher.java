@@ -16,7 +16,7 @@ final class WalletLifecycleLauncher extends Lambda implements Function0 {
     }
 
     public final void launch() {
-        WalletDialog dialog = this.owner.owner.owner.outer.listener.$dialog;
+        WalletDialog dialog = this.owner.owner.owner.outer.listener.dialog;
         LifecycleOwnerKt.getLifecycleScope(dialog).launchWhenCreated(new WalletExtractCashLifecycleCoroutine(dialog, null, this));
     }
 

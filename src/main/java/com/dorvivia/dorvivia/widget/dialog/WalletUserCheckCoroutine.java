@@ -23,7 +23,7 @@ public final class WalletUserCheckCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        WalletDialog dialog = this.owner.outer.listener.$dialog;
+        WalletDialog dialog = this.owner.outer.listener.dialog;
         LoginHelper.initDeviceQueryWithDefaults(dialog.getApiRequestService().getUserConnector(), dialog.requireActivity(),
                 new WalletLifecycleLauncher(new WalletHost(this)), () -> {
                     ActivityFragmentKtxKt.ktxKillAppDialog(dialog.requireContext());

@@ -22,8 +22,8 @@ final class WithdrawResponseHandler extends Lambda implements Function1 {
    public final void onSuccess(WithDrawlsResponse response) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, StringDecryptor.decode(""));
       TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
-      this.request.owner.this$0.this$0.parentTask.holder.owner.owner.dialog.withDrawlsResponse = response;
-      this.request.owner.this$0.this$0.parentTask.holder.owner.owner.dialog.changeState(WithdrawalsDoneState.INSTANCE);
+      this.request.owner.outer.outer.parentTask.holder.owner.owner.dialog.withDrawlsResponse = response;
+      this.request.owner.outer.outer.parentTask.holder.owner.owner.dialog.changeState(WithdrawalsDoneState.INSTANCE);
    }
 
    @Override

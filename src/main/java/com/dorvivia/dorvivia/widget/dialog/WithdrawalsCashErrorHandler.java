@@ -21,7 +21,7 @@ final class WithdrawalsCashErrorHandler extends Lambda implements Function1 {
    public final void onError(String message) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecryptor.decode(""));
       TractEventObject.INSTANCE.tractEventMap(EventType.RED_CASH.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
-      this.request.owner.this$0.this$0.parentTask.holder.owner.owner.dialog.dismiss();
+      this.request.owner.outer.outer.parentTask.holder.owner.owner.dialog.dismiss();
    }
 
    @Override

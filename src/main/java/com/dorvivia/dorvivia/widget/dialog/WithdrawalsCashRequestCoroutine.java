@@ -43,9 +43,9 @@ public final class WithdrawalsCashRequestCoroutine extends SuspendLambda impleme
          throw new IllegalStateException(StringDecryptor.decode(""));
       } else {
          ResultKt.throwOnFailure(result);
-         this.owner.this$0.this$0.parentTask.holder.owner.owner.dialog.changeState(WithdrawalsProcessingState.INSTANCE);
-         CashRepository cashConnector = this.owner.this$0.this$0.parentTask.holder.owner.owner.dialog.getApiRequestService().getCashConnector();
-         Context context = this.owner.this$0.this$0.parentTask.holder.owner.owner.dialog.requireContext();
+         this.owner.outer.outer.parentTask.holder.owner.owner.dialog.changeState(WithdrawalsProcessingState.INSTANCE);
+         CashRepository cashConnector = this.owner.outer.outer.parentTask.holder.owner.owner.dialog.getApiRequestService().getCashConnector();
+         Context context = this.owner.outer.outer.parentTask.holder.owner.owner.dialog.requireContext();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
          cashConnector.fetchWithdrawals(context, InlandUtils.DeviceInfo.getDeviceId(), new WithdrawResponseHandler(this), new WithdrawalsCashErrorHandler(this));
          return Unit.INSTANCE;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class WithdrawalsLaunchAction extends Lambda implements Function0 {
-    final WithdrawalsLifecycleCoroutine this$0;
+    final WithdrawalsLifecycleCoroutine outer;
 
     WithdrawalsLaunchAction(WithdrawalsLifecycleCoroutine coroutine) {
         super(0);
-        this.this$0 = coroutine;
+        this.outer = coroutine;
     }
 
     @Override  // kotlin.jvm.functions.Function0
@@ -21,7 +21,7 @@ final class WithdrawalsLaunchAction extends Lambda implements Function0 {
     }
 
     public final void launchDialogLifecycle() {
-        WithdrawalsDialog dialog = this.this$0.parentTask.holder.owner.owner.dialog;
+        WithdrawalsDialog dialog = this.outer.parentTask.holder.owner.owner.dialog;
         LifecycleOwnerKt.getLifecycleScope(dialog).launchWhenCreated(new WithdrawalsLifecycleLaunchSuspend(dialog, null, this));
     }
 }

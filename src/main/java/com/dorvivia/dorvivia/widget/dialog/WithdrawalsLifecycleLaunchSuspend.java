@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dorvivia.dorvivia.widget.dialog.WithdrawalsDialog$extractCash$1$1$1$$special$$inlined$lifeScopeOnCreate$1", f = "WithdrawalsDialog.kt", l = {92}, m = "invokeSuspend")
 public final class WithdrawalsLifecycleLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    final Fragment $fragment;
+    final Fragment fragment;
     int label;
-    final WithdrawalsLaunchAction this$0;
+    final WithdrawalsLaunchAction outer;
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
@@ -29,7 +29,7 @@ public final class WithdrawalsLifecycleLaunchSuspend extends SuspendLambda imple
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        return (Continuation<Unit>) (Continuation) new WithdrawalsLifecycleLaunchSuspend(this.$fragment, completion, this.this$0);
+        return (Continuation<Unit>) (Continuation) new WithdrawalsLifecycleLaunchSuspend(this.fragment, completion, this.outer);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -38,7 +38,7 @@ public final class WithdrawalsLifecycleLaunchSuspend extends SuspendLambda imple
         switch(this.label) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                Lifecycle lifecycle = this.$fragment.getLifecycle();
+                Lifecycle lifecycle = this.fragment.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
                 Lifecycle.State state = Lifecycle.State.CREATED;
                 WithdrawalsCashRequestCoroutine cashRequestCoroutine = new WithdrawalsCashRequestCoroutine(this, null);
@@ -57,7 +57,7 @@ public final class WithdrawalsLifecycleLaunchSuspend extends SuspendLambda imple
 
     public WithdrawalsLifecycleLaunchSuspend(Fragment fragment, Continuation continuation, WithdrawalsLaunchAction action) {
         super(2, continuation);
-        this.$fragment = fragment;
-        this.this$0 = action;
+        this.fragment = fragment;
+        this.outer = action;
     }
 }
