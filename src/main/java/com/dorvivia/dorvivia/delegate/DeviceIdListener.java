@@ -43,8 +43,8 @@ public final class DeviceIdListener implements Listener {
         }
     }
 
-    public DeviceIdListener(Context context2, RewardVideoShowListener owner) {
-        this.context = context2;
+    public DeviceIdListener(Context context, RewardVideoShowListener owner) {
+        this.context = context;
         this.owner = owner;
     }
 }

@@ -46,11 +46,11 @@ public final class LifecycleRewardCoroutine extends SuspendLambda implements Fun
         return Unit.INSTANCE;
     }
 
-    public LifecycleRewardCoroutine(Fragment fragment2, Continuation continuation, RewardVideoShowListener showListener, double d) {
+    public LifecycleRewardCoroutine(Fragment fragment, Continuation continuation, RewardVideoShowListener showListener, double rewardAmount) {
         super(2, continuation);
-        this.fragment = fragment2;
+        this.fragment = fragment;
         this.listener = showListener;
-        this.rewardAmount = d;
+        this.rewardAmount = rewardAmount;
     }
 
     @Override

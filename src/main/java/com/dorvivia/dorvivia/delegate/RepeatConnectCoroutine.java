@@ -44,9 +44,9 @@ public final class RepeatConnectCoroutine extends SuspendLambda implements Funct
         return Unit.INSTANCE;
     }
 
-    public RepeatConnectCoroutine(Fragment fragment2, Continuation continuation, DeviceIdListener deviceIdListener) {
+    public RepeatConnectCoroutine(Fragment fragment, Continuation continuation, DeviceIdListener deviceIdListener) {
         super(2, continuation);
-        this.fragment = fragment2;
+        this.fragment = fragment;
         this.listener = deviceIdListener;
     }
 

@@ -42,9 +42,9 @@ final class BubbleResultHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    BubbleResultHandler(WalletDialogLambda walletDialogLambda, double d2) {
+    BubbleResultHandler(WalletDialogLambda walletDialogLambda, double reward) {
         super(1);
         this.owner = walletDialogLambda;
-        this.reward = d2;
+        this.reward = reward;
     }
 }

@@ -42,7 +42,7 @@ public final class CashRequestCoroutine extends SuspendLambda implements Functio
             CashRepository cashConnector = this.parent.launcher.parent.outer.outer.parentTask.holder.dialog.getApiRequestService().getCashConnector();
             Context context = this.parent.launcher.parent.outer.outer.parentTask.holder.dialog.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-            cashConnector.fetchCash(context, this.parent.launcher.parent.outer.outer.parentTask.holder.startTime, new CashSuccessHandler(this), new CashErrorHandler(this));
+            cashConnector.fetchCash(context, this.parent.launcher.parent.outer.outer.parentTask.holder.taskId, new CashSuccessHandler(this), new CashErrorHandler(this));
             return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecryptor.decode(""));

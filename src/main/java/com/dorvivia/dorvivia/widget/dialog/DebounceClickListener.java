@@ -52,11 +52,11 @@ public final class DebounceClickListener implements View.OnClickListener {
         }
     }
 
-    public DebounceClickListener(View view, long j, Ref.LongRef zVar, boolean z, TakeGoldsDialog takeGoldsDialog) {
+    public DebounceClickListener(View view, long debounceInterval, Ref.LongRef lastClickTime, boolean toastEnabled, TakeGoldsDialog takeGoldsDialog) {
         this.view = view;
-        this.debounceInterval = j;
-        this.lastClickTime = zVar;
-        this.toastEnabled = z;
+        this.debounceInterval = debounceInterval;
+        this.lastClickTime = lastClickTime;
+        this.toastEnabled = toastEnabled;
         this.outer = takeGoldsDialog;
     }
 }

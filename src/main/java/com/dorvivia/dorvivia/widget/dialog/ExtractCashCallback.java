@@ -21,13 +21,13 @@ final class ExtractCashCallback extends Lambda implements Function0 {
    }
 
    public final void invokeCallback() {
-      Context context = this.owner.lifecycle4.lifecycle.parent.parentDialog.callback.dialog.requireContext();
+      Context context = this.owner.loginLifecycle.lifecycle.parent.parentDialog.callback.dialog.requireContext();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-      String message = this.owner.lifecycle4.lifecycle.parent.parentDialog.callback.dialog.getString(R.string.content_submit_success_message);
+      String message = this.owner.loginLifecycle.lifecycle.parent.parentDialog.callback.dialog.getString(R.string.content_submit_success_message);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, StringDecryptor.decode(""));
       ToastUtils.show(context, message);
       if (InlandUtils.DeviceInfo.isEnabled()) {
-         WalletDialog dialog = this.owner.lifecycle4.lifecycle.parent.parentDialog.callback.dialog;
+         WalletDialog dialog = this.owner.loginLifecycle.lifecycle.parent.parentDialog.callback.dialog;
          dialog.extractCash(dialog.taskId);
       }
    }

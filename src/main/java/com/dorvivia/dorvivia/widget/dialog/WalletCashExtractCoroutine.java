@@ -29,7 +29,7 @@ public final class WalletCashExtractCoroutine extends SuspendLambda implements F
         CashRepository cashConnector = this.owner.owner.owner.owner.owner.outer.listener.dialog.getApiRequestService().getCashConnector();
         Context requireContext = this.owner.owner.owner.owner.owner.outer.listener.dialog.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecryptor.decode(""));
-        cashConnector.fetchCash(requireContext, this.owner.owner.owner.owner.owner.outer.listener.startTime, new ExtractCashResultHandler(this), new CashExtractErrorCallback(this));
+        cashConnector.fetchCash(requireContext, this.owner.owner.owner.owner.owner.outer.listener.taskId, new ExtractCashResultHandler(this), new CashExtractErrorCallback(this));
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WalletDeviceIdListener implements Listener {
     final Context context;
     final WalletDialog dialog;
-    final long startTime;
+    final long taskId;
 
     @Override // cn.shuzilm.core.Listener
     public final void handler(String str) {
@@ -36,9 +36,9 @@ public final class WalletDeviceIdListener implements Listener {
         }
     }
 
-    public WalletDeviceIdListener(Context context, WalletDialog walletDialog, long j) {
+    public WalletDeviceIdListener(Context context, WalletDialog walletDialog, long taskId) {
         this.context = context;
         this.dialog = walletDialog;
-        this.startTime = j;
+        this.taskId = taskId;
     }
 }

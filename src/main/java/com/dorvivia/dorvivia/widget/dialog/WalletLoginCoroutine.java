@@ -21,15 +21,15 @@ import kotlin.jvm.functions.Function2;
 )
 public final class WalletLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
-   final WalletLoginLifecycleCoroutine lifecycle4;
+   final WalletLoginLifecycleCoroutine loginLifecycle;
 
    @Override
    public final Object invokeSuspend(Object result) {
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label == 0) {
          ResultKt.throwOnFailure(result);
-         LoginHelper userConnector = this.lifecycle4.lifecycle.parent.parentDialog.callback.dialog.getApiRequestService().getUserConnector();
-         Context context = this.lifecycle4.lifecycle.parent.parentDialog.callback.dialog.requireContext();
+         LoginHelper userConnector = this.loginLifecycle.lifecycle.parent.parentDialog.callback.dialog.getApiRequestService().getUserConnector();
+         Context context = this.loginLifecycle.lifecycle.parent.parentDialog.callback.dialog.requireContext();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
          userConnector.login(true, context, new ExtractCashCallback(this), NoOpStringHandler.INSTANCE);
          return Unit.INSTANCE;
@@ -38,15 +38,15 @@ public final class WalletLoginCoroutine extends SuspendLambda implements Functio
       }
    }
 
-   public WalletLoginCoroutine(WalletLoginLifecycleCoroutine lifecycle4, Continuation completion) {
+   public WalletLoginCoroutine(WalletLoginLifecycleCoroutine loginLifecycle, Continuation completion) {
       super(2, completion);
-      this.lifecycle4 = lifecycle4;
+      this.loginLifecycle = loginLifecycle;
    }
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-      return (Continuation<Unit>) (Continuation) new WalletLoginCoroutine(this.lifecycle4, completion);
+      return (Continuation<Unit>) (Continuation) new WalletLoginCoroutine(this.loginLifecycle, completion);
    }
 
    @Override
