@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class BubbleResultHandler extends Lambda implements Function1 {
-    final WalletDialogLambda owner;
+    final RedPacketHolder owner;
     final double reward;
 
     public final void handleResponse(BubbleResponse response) {
@@ -42,9 +42,9 @@ final class BubbleResultHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    BubbleResultHandler(WalletDialogLambda walletDialogLambda, double reward) {
+    BubbleResultHandler(RedPacketHolder holder, double reward) {
         super(1);
-        this.owner = walletDialogLambda;
+        this.owner = holder;
         this.reward = reward;
     }
 }

@@ -228,7 +228,7 @@ class ReceiveRedPacketDialog(
                 ecpm.toInt(),
                 true,
                 isRedPacketType,
-                BubbleResultHandler(WalletDialogLambda(this), ecpm) as (BubbleResponse) -> Unit, {
+                BubbleResultHandler(RedPacketHolder(this), ecpm) as (BubbleResponse) -> Unit, {
                     progressDialog.dismiss()
                 }
             )
@@ -333,7 +333,7 @@ class ReceiveRedPacketDialog(
 }
 
 /** Holds the red packet dialog for the first video's reward handlers. */
-class WalletDialogLambda(@JvmField val outer: ReceiveRedPacketDialog)
+class RedPacketHolder(@JvmField val outer: ReceiveRedPacketDialog)
 
 /** Holds the red packet dialog and the new user's reward id for the reward request. */
 class NewUserRewardLauncher(@JvmField val dialog: ReceiveRedPacketDialog, @JvmField val rewardId: Long)

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class WalletDismissProgressAction extends Lambda implements Function1 {
-    final WalletDialogLambda owner;
+final class RedPacketDismissProgressAction extends Lambda implements Function1 {
+    final RedPacketHolder owner;
 
     public final void dismissProgress(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecryptor.decode("WUQ="));
@@ -21,8 +21,8 @@ final class WalletDismissProgressAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    WalletDismissProgressAction(WalletDialogLambda walletDialogLambda) {
+    RedPacketDismissProgressAction(RedPacketHolder holder) {
         super(1);
-        this.owner = walletDialogLambda;
+        this.owner = holder;
     }
 }
