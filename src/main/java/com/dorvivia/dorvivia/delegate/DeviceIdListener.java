@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import cn.shuzilm.core.Listener;
@@ -32,14 +31,10 @@ public final class DeviceIdListener implements Listener {
         Context context2 = this.context;
         if (context2 instanceof AppCompatActivity) {
             AppCompatActivity appCompatActivity = (AppCompatActivity) context2;
-            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(appCompatActivity);
-            PlayRewardLifecycleCoroutine playRewardLifecycleCoroutine = new PlayRewardLifecycleCoroutine(appCompatActivity, null, this);
-            lifecycleScope.launchWhenCreated(playRewardLifecycleCoroutine);
+            LifecycleOwnerKt.getLifecycleScope(appCompatActivity).launchWhenCreated(new PlayRewardLifecycleCoroutine(appCompatActivity, null, this));
         } else if ((Object) context2 instanceof Fragment) {
             Fragment fragment = (Fragment) (Object) context2;
-            LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(fragment);
-            RepeatConnectCoroutine repeatConnectCoroutine = new RepeatConnectCoroutine(fragment, null, this);
-            lifecycleScope2.launchWhenCreated(repeatConnectCoroutine);
+            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(new RepeatConnectCoroutine(fragment, null, this));
         }
     }
 

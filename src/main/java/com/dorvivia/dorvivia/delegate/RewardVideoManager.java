@@ -2,7 +2,6 @@ package com.dorvivia.dorvivia.delegate;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.galmera.clibrary.core.InlandUtils;
@@ -36,8 +35,7 @@ public final class RewardVideoManager {
     private static String currentRewardId;
 
     static {
-        AdConstant adConstant = AdConstant.INSTANCE;
-        Object first = adConstant.getRewardIdsList().getFirst();
+        Object first = AdConstant.INSTANCE.getRewardIdsList().getFirst();
         Intrinsics.checkNotNullExpressionValue(first, StringDecryptor.decode(""));
         currentRewardId = (String) first;
     }
@@ -87,9 +85,7 @@ public final class RewardVideoManager {
         rewarded = false;
         rewardAmount = 0.0d;
         if (fragment.isAdded()) {
-            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-            PlayRewardVideoLifecycleCoroutine lifecycleScopeOnCreate = new PlayRewardVideoLifecycleCoroutine(fragment, null, this, fragment, block, secondBlock, onSuccess, onStart);
-            lifecycleScope.launchWhenCreated(lifecycleScopeOnCreate);
+            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(new PlayRewardVideoLifecycleCoroutine(fragment, null, this, fragment, block, secondBlock, onSuccess, onStart));
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import cn.shuzilm.core.Main;
@@ -31,8 +30,7 @@ public final class RewardVideoShowListener extends FAdsRewardedVideoListenerExte
         super.onAdRewarded(d);
         if (InlandUtils.DeviceInfo.isEnabled()) {
             Fragment fragment = this.owner.coroutine.owner.hostFragment;
-            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-            lifecycleScope.launchWhenCreated(new LifecycleRewardCoroutine(fragment, null, this, d));
+            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(new LifecycleRewardCoroutine(fragment, null, this, d));
             RewardVideoManager.companion.setLoaded(true);
             RewardVideoManager.companion.setEcpm(d);
         } else if (this.owner.coroutine.owner.hostFragment.isAdded()) {

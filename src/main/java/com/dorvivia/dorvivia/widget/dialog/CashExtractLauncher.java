@@ -1,10 +1,8 @@
 package com.dorvivia.dorvivia.widget.dialog;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,8 +22,6 @@ final class CashExtractLauncher extends Lambda implements Function0 {
 
    public final void launchCashExtract() {
       WalletDialog dialog = this.parent.outer.outer.parentTask.holder.dialog;
-      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(dialog);
-      CashExtractLifecycleJob job = new CashExtractLifecycleJob(dialog, (Continuation)null, this);
-      scope.launchWhenCreated(job);
+      LifecycleOwnerKt.getLifecycleScope(dialog).launchWhenCreated(new CashExtractLifecycleJob(dialog, null, this));
    }
 }

@@ -34,8 +34,7 @@ public final class CashExtractLifecycleJob extends SuspendLambda implements Func
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-      CashExtractLifecycleJob job = new CashExtractLifecycleJob(this.fragment, completion, this.launcher);
-      return (Continuation<Unit>) (Continuation) job;
+      return (Continuation<Unit>) (Continuation) new CashExtractLifecycleJob(this.fragment, completion, this.launcher);
    }
 
    @Override
@@ -53,7 +52,7 @@ public final class CashExtractLifecycleJob extends SuspendLambda implements Func
          Lifecycle lifecycle = this.fragment.getLifecycle();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
          Lifecycle.State minState = Lifecycle.State.CREATED;
-         CashRequestCoroutine block = new CashRequestCoroutine(this, (Continuation)null);
+         CashRequestCoroutine block = new CashRequestCoroutine(this, null);
          this.state = 1;
          if(RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, minState, block, this) == suspended) {
             return suspended;

@@ -25,8 +25,7 @@ public final class CashRequestCoroutine extends SuspendLambda implements Functio
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        CashRequestCoroutine coroutine = new CashRequestCoroutine(this.parent, completion);
-        return (Continuation<Unit>) (Continuation) coroutine;
+        return (Continuation<Unit>) (Continuation) new CashRequestCoroutine(this.parent, completion);
     }
 
     @Override

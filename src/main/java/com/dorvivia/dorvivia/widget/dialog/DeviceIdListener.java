@@ -13,7 +13,6 @@ import com.galmera.clibrary.utils.UserSession;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.TuplesKt;
-import kotlin.coroutines.Continuation;
 
 public final class DeviceIdListener implements Listener {
    final Context context;
@@ -32,13 +31,11 @@ public final class DeviceIdListener implements Listener {
       Context host = this.context;
       if(host instanceof AppCompatActivity) {
          AppCompatActivity activity = (AppCompatActivity)host;
-         WalletRepeatCollector collector = new WalletRepeatCollector(activity, (Continuation)null, this);
-         LifecycleOwnerKt.getLifecycleScope(activity).launchWhenCreated(collector);
+         LifecycleOwnerKt.getLifecycleScope(activity).launchWhenCreated(new WalletRepeatCollector(activity, null, this));
       } else if((Object)host instanceof Fragment) {
          // Generic host check: the context is widened to Object so it can be tested against Fragment
          Fragment fragment = (Fragment)(Object)host;
-         WalletFragmentRepeatCollector coroutine = new WalletFragmentRepeatCollector(fragment, (Continuation)null, this);
-         LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(coroutine);
+         LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(new WalletFragmentRepeatCollector(fragment, null, this));
       }
 
    }

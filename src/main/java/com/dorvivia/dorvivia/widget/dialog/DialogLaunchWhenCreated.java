@@ -1,6 +1,5 @@
 package com.dorvivia.dorvivia.widget.dialog;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.galmera.clibrary.utils.UserSession;
@@ -32,8 +31,7 @@ public final class DialogLaunchWhenCreated extends SuspendLambda implements Func
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-      DialogLaunchWhenCreated job = new DialogLaunchWhenCreated(this.parent, completion);
-      return (Continuation<Unit>) (Continuation) job;
+      return (Continuation<Unit>) (Continuation) new DialogLaunchWhenCreated(this.parent, completion);
    }
 
    @Override
@@ -45,9 +43,7 @@ public final class DialogLaunchWhenCreated extends SuspendLambda implements Func
          ResultKt.throwOnFailure(result);
          UserSession.clear();
          WalletDialog dialog = this.parent.handler.callback.dialog;
-         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(dialog);
-         FragmentLifecycleCoroutine block = new FragmentLifecycleCoroutine(dialog, (Continuation)null, this);
-         scope.launchWhenCreated(block);
+         LifecycleOwnerKt.getLifecycleScope(dialog).launchWhenCreated(new FragmentLifecycleCoroutine(dialog, null, this));
          return Unit.INSTANCE;
       }
    }

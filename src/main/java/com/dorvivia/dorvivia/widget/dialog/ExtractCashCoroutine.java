@@ -1,6 +1,5 @@
 package com.dorvivia.dorvivia.widget.dialog;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.galmera.clibrary.utils.UserSession;
@@ -27,9 +26,7 @@ public final class ExtractCashCoroutine extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(obj);
             UserSession.clear();
             WalletDialog walletDialog = this.parentTask.holder.dialog;
-            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(walletDialog);
-            WalletDialogLifecycleLaunchSuspend walletLifecycleCoroutine = new WalletDialogLifecycleLaunchSuspend(walletDialog, null, this);
-            lifecycleScope.launchWhenCreated(walletLifecycleCoroutine);
+            LifecycleOwnerKt.getLifecycleScope(walletDialog).launchWhenCreated(new WalletDialogLifecycleLaunchSuspend(walletDialog, null, this));
             return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecryptor.decode(""));
@@ -43,8 +40,7 @@ public final class ExtractCashCoroutine extends SuspendLambda implements Functio
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        ExtractCashCoroutine extractCashCoroutine = new ExtractCashCoroutine(this.parentTask, completion);
-        return (Continuation<Unit>) (Continuation) extractCashCoroutine;
+        return (Continuation<Unit>) (Continuation) new ExtractCashCoroutine(this.parentTask, completion);
     }
 
     @Override

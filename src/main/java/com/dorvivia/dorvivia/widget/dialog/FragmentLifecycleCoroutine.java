@@ -28,8 +28,7 @@ public final class FragmentLifecycleCoroutine extends SuspendLambda implements F
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        FragmentLifecycleCoroutine coroutine = new FragmentLifecycleCoroutine(this.fragment, completion, this.parent);
-        return (Continuation<Unit>) (Continuation) coroutine;
+        return (Continuation<Unit>) (Continuation) new FragmentLifecycleCoroutine(this.fragment, completion, this.parent);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.dorvivia.dorvivia.widget.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.galmera.clibrary.utils.ToastUtils;
@@ -32,9 +31,7 @@ public final class RewardClickListener implements View.OnClickListener {
             GoldDialogState currentState = this.dialog.currentState;
             if (Intrinsics.areEqual(currentState, GoldFirstState.INSTANCE)) {
                 TractEventObject.INSTANCE.tractEventMap(EventType.GOLD_RESULT.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.dialog);
-                ReceiveGoldVideoSuspend receiveGoldCoroutine = new ReceiveGoldVideoSuspend(null, this);
-                lifecycleScope.launchWhenCreated(receiveGoldCoroutine);
+                LifecycleOwnerKt.getLifecycleScope(this.dialog).launchWhenCreated(new ReceiveGoldVideoSuspend(null, this));
             } else if (Intrinsics.areEqual(currentState, GoldFinishState.INSTANCE)) {
                 TractEventObject.INSTANCE.tractEventMap(EventType.GOLD_RESULT.name(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), StringDecryptor.decode(""))));
                 this.dialog.dismiss();

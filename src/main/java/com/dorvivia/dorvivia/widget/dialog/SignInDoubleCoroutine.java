@@ -46,8 +46,7 @@ public final class SignInDoubleCoroutine extends SuspendLambda implements Functi
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        SignInDoubleCoroutine signInDoubleCoroutine = new SignInDoubleCoroutine(this.parentTask, completion);
-        return (Continuation<Unit>) (Continuation) signInDoubleCoroutine;
+        return (Continuation<Unit>) (Continuation) new SignInDoubleCoroutine(this.parentTask, completion);
     }
 
     @Override

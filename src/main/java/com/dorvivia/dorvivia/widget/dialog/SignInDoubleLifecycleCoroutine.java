@@ -57,8 +57,7 @@ public final class SignInDoubleLifecycleCoroutine extends SuspendLambda implemen
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        SignInDoubleLifecycleCoroutine signInDoubleLifecycleCoroutine = new SignInDoubleLifecycleCoroutine(this.fragment, completion, this.dialog, this.exposureTime);
-        return (Continuation<Unit>) (Continuation) signInDoubleLifecycleCoroutine;
+        return (Continuation<Unit>) (Continuation) new SignInDoubleLifecycleCoroutine(this.fragment, completion, this.dialog, this.exposureTime);
     }
 
     @Override

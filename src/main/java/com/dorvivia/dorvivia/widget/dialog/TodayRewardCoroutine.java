@@ -36,8 +36,7 @@ final class TodayRewardCoroutine extends SuspendLambda implements Function2<Obje
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        TodayRewardCoroutine todayRewardCoroutine = new TodayRewardCoroutine(completion, this.scope);
-        return (Continuation<Unit>) (Continuation) todayRewardCoroutine;
+        return (Continuation<Unit>) (Continuation) new TodayRewardCoroutine(completion, this.scope);
     }
 
     @Override

@@ -26,8 +26,7 @@ public final class UserInfoCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        UserInfoCoroutine coroutine = new UserInfoCoroutine(this.parent, completion);
-        return (Continuation<Unit>) (Continuation) coroutine;
+        return (Continuation<Unit>) (Continuation) new UserInfoCoroutine(this.parent, completion);
     }
 
     @Override

@@ -55,8 +55,7 @@ public final class WalletActivityCheckCoroutine extends SuspendLambda implements
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        WalletActivityCheckCoroutine walletActivityCheckCoroutine = new WalletActivityCheckCoroutine(this.activity, completion, this.holder);
-        return (Continuation<Unit>) (Continuation) walletActivityCheckCoroutine;
+        return (Continuation<Unit>) (Continuation) new WalletActivityCheckCoroutine(this.activity, completion, this.holder);
     }
 
     @Override

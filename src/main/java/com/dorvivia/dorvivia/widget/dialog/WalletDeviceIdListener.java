@@ -22,8 +22,7 @@ public final class WalletDeviceIdListener implements Listener {
 
     @Override // cn.shuzilm.core.Listener
     public final void handler(String str) {
-        GeneralBiTractUtils generalBiTractUtils = GeneralBiTractUtils.INSTANCE;
-        generalBiTractUtils.tractEventJson(StringDecryptor.decode(""), kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), str)));
+        GeneralBiTractUtils.INSTANCE.tractEventJson(StringDecryptor.decode(""), kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), str)));
         Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decode(""));
         UserSession.saveDeviceId(str);
         Context context = this.context;

@@ -34,8 +34,7 @@ public final class WalletFragmentRepeatCollector extends SuspendLambda implement
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-      WalletFragmentRepeatCollector job = new WalletFragmentRepeatCollector(this.fragment, completion, this.handler);
-      return (Continuation<Unit>) (Continuation) job;
+      return (Continuation<Unit>) (Continuation) new WalletFragmentRepeatCollector(this.fragment, completion, this.handler);
    }
 
    @Override
@@ -53,7 +52,7 @@ public final class WalletFragmentRepeatCollector extends SuspendLambda implement
          Lifecycle lifecycle = this.fragment.getLifecycle();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
          Lifecycle.State minState = Lifecycle.State.CREATED;
-         DialogLaunchWhenCreated block = new DialogLaunchWhenCreated(this, (Continuation)null);
+         DialogLaunchWhenCreated block = new DialogLaunchWhenCreated(this, null);
          this.state = 1;
          if(RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, minState, block, this) == suspended) {
             return suspended;

@@ -25,8 +25,7 @@ public final class WalletTaskCoroutine extends SuspendLambda implements Function
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        WalletTaskCoroutine coroutine = new WalletTaskCoroutine(this.parent, completion);
-        return (Continuation<Unit>) (Continuation) coroutine;
+        return (Continuation<Unit>) (Continuation) new WalletTaskCoroutine(this.parent, completion);
     }
 
     @Override

@@ -32,8 +32,7 @@ public final class WithdrawalsCashRequestCoroutine extends SuspendLambda impleme
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-      WithdrawalsCashRequestCoroutine job = new WithdrawalsCashRequestCoroutine(this.owner, completion);
-      return (Continuation<Unit>) (Continuation) job;
+      return (Continuation<Unit>) (Continuation) new WithdrawalsCashRequestCoroutine(this.owner, completion);
    }
 
    @Override

@@ -41,8 +41,7 @@ public final class WithdrawalsLifecycleCoroutine extends SuspendLambda implement
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        WithdrawalsLifecycleCoroutine withdrawalsLifecycleCoroutine = new WithdrawalsLifecycleCoroutine(this.parentTask, completion);
-        return (Continuation<Unit>) (Continuation) withdrawalsLifecycleCoroutine;
+        return (Continuation<Unit>) (Continuation) new WithdrawalsLifecycleCoroutine(this.parentTask, completion);
     }
 
     @Override

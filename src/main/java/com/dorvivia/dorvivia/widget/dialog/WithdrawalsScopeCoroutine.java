@@ -55,8 +55,7 @@ public final class WithdrawalsScopeCoroutine extends SuspendLambda implements Fu
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        WithdrawalsScopeCoroutine withdrawalsScopeCoroutine = new WithdrawalsScopeCoroutine(this.fragment, completion, this.holder);
-        return (Continuation<Unit>) (Continuation) withdrawalsScopeCoroutine;
+        return (Continuation<Unit>) (Continuation) new WithdrawalsScopeCoroutine(this.fragment, completion, this.holder);
     }
 
     @Override

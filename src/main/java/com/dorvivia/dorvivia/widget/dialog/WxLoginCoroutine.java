@@ -28,8 +28,7 @@ public final class WxLoginCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-        WxLoginCoroutine coroutine = new WxLoginCoroutine(this.activity, completion, this.state);
-        return (Continuation<Unit>) (Continuation) coroutine;
+        return (Continuation<Unit>) (Continuation) new WxLoginCoroutine(this.activity, completion, this.state);
     }
 
     @Override

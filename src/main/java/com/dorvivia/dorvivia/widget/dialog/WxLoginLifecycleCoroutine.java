@@ -34,8 +34,7 @@ public final class WxLoginLifecycleCoroutine extends SuspendLambda implements Fu
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-      WxLoginLifecycleCoroutine job = new WxLoginLifecycleCoroutine(this.fragment, completion, this.handler);
-      return (Continuation<Unit>) (Continuation) job;
+      return (Continuation<Unit>) (Continuation) new WxLoginLifecycleCoroutine(this.fragment, completion, this.handler);
    }
 
    @Override
@@ -53,7 +52,7 @@ public final class WxLoginLifecycleCoroutine extends SuspendLambda implements Fu
          Lifecycle lifecycle = this.fragment.getLifecycle();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecryptor.decode(""));
          Lifecycle.State minState = Lifecycle.State.CREATED;
-         WxLoginRequestCoroutine block = new WxLoginRequestCoroutine(this, (Continuation)null);
+         WxLoginRequestCoroutine block = new WxLoginRequestCoroutine(this, null);
          this.state = 1;
          if(RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, minState, block, this) == suspended) {
             return suspended;

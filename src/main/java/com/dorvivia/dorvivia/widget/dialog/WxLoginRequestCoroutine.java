@@ -32,8 +32,7 @@ public final class WxLoginRequestCoroutine extends SuspendLambda implements Func
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(""));
-      WxLoginRequestCoroutine job = new WxLoginRequestCoroutine(this.handler, completion);
-      return (Continuation<Unit>) (Continuation) job;
+      return (Continuation<Unit>) (Continuation) new WxLoginRequestCoroutine(this.handler, completion);
    }
 
    @Override
