@@ -28,12 +28,12 @@ public final class DeviceIdListener implements Listener {
         GeneralBiTractUtils.INSTANCE.tractEventJson(StringDecryptor.decode(""), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decode(""), str)));
         Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decode(""));
         UserSession.saveDeviceId(str);
-        Context context2 = this.context;
-        if (context2 instanceof AppCompatActivity) {
-            AppCompatActivity appCompatActivity = (AppCompatActivity) context2;
+        Context context = this.context;
+        if (context instanceof AppCompatActivity) {
+            AppCompatActivity appCompatActivity = (AppCompatActivity) context;
             LifecycleOwnerKt.getLifecycleScope(appCompatActivity).launchWhenCreated(new PlayRewardLifecycleCoroutine(appCompatActivity, null, this));
-        } else if ((Object) context2 instanceof Fragment) {
-            Fragment fragment = (Fragment) (Object) context2;
+        } else if ((Object) context instanceof Fragment) {
+            Fragment fragment = (Fragment) (Object) context;
             LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(new RepeatConnectCoroutine(fragment, null, this));
         }
     }

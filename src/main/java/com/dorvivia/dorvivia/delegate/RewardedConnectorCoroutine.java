@@ -39,10 +39,7 @@ public final class RewardedConnectorCoroutine extends SuspendLambda implements F
             Context requireContext = this.parent.listener.owner.coroutine.owner.hostFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, StringDecryptor.decode(""));
             rewardedConnector.fetchAction(requireContext);
-            ActionApi rewardedConnector2 = ApiRequestService.Companion.getINSTANCES().getRewardedConnector();
-            Context requireContext2 = this.parent.listener.owner.coroutine.owner.hostFragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext2, StringDecryptor.decode(""));
-            rewardedConnector2.reportEvent(requireContext2, this.parent.rewardAmount, InlandUtils.DeviceInfo.getDeviceId(), new ReconnectUserLambda(this));
+            rewardedConnector.reportEvent(requireContext, this.parent.rewardAmount, InlandUtils.DeviceInfo.getDeviceId(), new ReconnectUserLambda(this));
             LifecycleRewardCoroutine lifecycleRewardCoroutine = this.parent;
             Function2 block = lifecycleRewardCoroutine.listener.owner.coroutine.owner.block;
             Double boxedAmount = Boxing.boxDouble(lifecycleRewardCoroutine.rewardAmount);
