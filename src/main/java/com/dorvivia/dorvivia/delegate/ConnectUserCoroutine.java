@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.delegate;
 
 import android.content.Context;
 
-import com.galmera.clibrary.connector.LoginHelper;
+import com.galmera.clibrary.connector.UserConnector;
 import com.galmera.clibrary.utils.UserSession;
 import com.galmera.clibrary.net.okcore.ApiRequestService;
 import com.dorvivia.dorvivia.StringDecryptor;
@@ -28,7 +28,7 @@ public final class ConnectUserCoroutine extends SuspendLambda implements Functio
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             UserSession.clear();
-            LoginHelper userConnector = ApiRequestService.Companion.getINSTANCES().getUserConnector();
+            UserConnector userConnector = ApiRequestService.Companion.getINSTANCES().getUserConnector();
             Context requireContext = this.parent.listener.owner.owner.coroutine.owner.hostFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, StringDecryptor.decode(""));
             userConnector.login(false, requireContext, new RewardStartTracker(this), new ConnectResultHandler(this));

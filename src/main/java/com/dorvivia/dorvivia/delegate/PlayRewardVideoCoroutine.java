@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.delegate;
 
 import android.content.Context;
 
-import com.galmera.clibrary.connector.ActionApi;
+import com.galmera.clibrary.connector.RewardedConnector;
 import com.galmera.clibrary.net.okcore.ApiRequestService;
 import com.dorvivia.dorvivia.StringDecryptor;
 
@@ -31,10 +31,10 @@ public final class PlayRewardVideoCoroutine extends SuspendLambda implements Fun
             throw new IllegalStateException(StringDecryptor.decode(""));
         } else {
             ResultKt.throwOnFailure(result);
-            ActionApi rewardedConnector = ApiRequestService.Companion.getINSTANCES().getRewardedConnector();
+            RewardedConnector rewardedConnector = ApiRequestService.Companion.getINSTANCES().getRewardedConnector();
             Context context = owner.hostFragment.requireContext();
             // The third argument is left at its default value (mask 4).
-            ActionApi.checkAllowWithDefaults(rewardedConnector, context, new RewardGate(this), null, 4, null);
+            RewardedConnector.checkAllowWithDefaults(rewardedConnector, context, new RewardGate(this), null, 4, null);
             return Unit.INSTANCE;
         }
     }

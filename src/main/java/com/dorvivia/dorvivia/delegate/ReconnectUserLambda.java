@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.delegate;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.galmera.clibrary.connector.LoginHelper;
+import com.galmera.clibrary.connector.UserConnector;
 import com.galmera.clibrary.net.okcore.ApiRequestService;
 import com.dorvivia.dorvivia.StringDecryptor;
 
@@ -22,10 +22,10 @@ final class ReconnectUserLambda extends Lambda<Unit> implements Function0<Unit> 
     }
 
     public final void reconnect() {
-        LoginHelper userConnector = ApiRequestService.Companion.getINSTANCES().getUserConnector();
+        UserConnector userConnector = ApiRequestService.Companion.getINSTANCES().getUserConnector();
         FragmentActivity requireActivity = this.owner.parent.listener.owner.coroutine.owner.hostFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecryptor.decode(""));
-        LoginHelper.initDeviceQueryWithDefaults(userConnector, requireActivity, null, null, false, 14, null);
+        UserConnector.initDeviceQueryWithDefaults(userConnector, requireActivity, null, null, false, 14, null);
     }
 
     ReconnectUserLambda(RewardedConnectorCoroutine owner) {

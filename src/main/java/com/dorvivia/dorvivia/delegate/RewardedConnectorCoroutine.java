@@ -3,7 +3,7 @@ package com.dorvivia.dorvivia.delegate;
 import android.content.Context;
 
 import com.galmera.clibrary.core.InlandUtils;
-import com.galmera.clibrary.connector.ActionApi;
+import com.galmera.clibrary.connector.RewardedConnector;
 import com.galmera.clibrary.net.okcore.ApiRequestService;
 import com.dorvivia.dorvivia.StringDecryptor;
 
@@ -35,7 +35,7 @@ public final class RewardedConnectorCoroutine extends SuspendLambda implements F
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            ActionApi rewardedConnector = ApiRequestService.Companion.getINSTANCES().getRewardedConnector();
+            RewardedConnector rewardedConnector = ApiRequestService.Companion.getINSTANCES().getRewardedConnector();
             Context requireContext = this.parent.listener.owner.coroutine.owner.hostFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, StringDecryptor.decode(""));
             rewardedConnector.fetchAction(requireContext);

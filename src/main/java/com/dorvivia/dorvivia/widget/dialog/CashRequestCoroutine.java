@@ -1,7 +1,7 @@
 package com.dorvivia.dorvivia.widget.dialog;
 
 import android.content.Context;
-import com.galmera.clibrary.connector.CashRepository;
+import com.galmera.clibrary.connector.CashConnector;
 import com.dorvivia.dorvivia.StringDecryptor;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class CashRequestCoroutine extends SuspendLambda implements Functio
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
-            CashRepository cashConnector = this.parent.launcher.parent.outer.outer.parentTask.holder.dialog.getApiRequestService().getCashConnector();
+            CashConnector cashConnector = this.parent.launcher.parent.outer.outer.parentTask.holder.dialog.getApiRequestService().getCashConnector();
             Context context = this.parent.launcher.parent.outer.outer.parentTask.holder.dialog.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
             cashConnector.fetchCash(context, this.parent.launcher.parent.outer.outer.parentTask.holder.taskId, new CashSuccessHandler(this), new CashErrorHandler(this));

@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import android.content.Context;
 
-import com.galmera.clibrary.connector.CashRepository;
+import com.galmera.clibrary.connector.CashConnector;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.ResultKt;
@@ -39,10 +39,10 @@ final class ExtractListInitDataSuspend extends SuspendLambda implements Function
         }
         ResultKt.throwOnFailure(obj);
         this.outer.outer.getProgressDialog().show();
-        CashRepository cashRepository = this.outer.outer.getApiRequestService().getCashConnector();
+        CashConnector cashConnector = this.outer.outer.getApiRequestService().getCashConnector();
         Context context = this.outer.outer.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-        cashRepository.fetchCashHistory(context, new ExtractListSuccessHandler(this), new ProgressDismissHandler(this));
+        cashConnector.fetchCashHistory(context, new ExtractListSuccessHandler(this), new ProgressDismissHandler(this));
         return Unit.INSTANCE;
     }
 

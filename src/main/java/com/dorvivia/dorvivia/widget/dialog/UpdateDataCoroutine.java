@@ -2,8 +2,8 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import android.content.Context;
 
-import com.galmera.clibrary.connector.CashRepository;
-import com.galmera.clibrary.connector.RewardApi;
+import com.galmera.clibrary.connector.CashConnector;
+import com.galmera.clibrary.connector.GoldsConnector;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.ResultKt;
@@ -32,7 +32,7 @@ public final class UpdateDataCoroutine extends SuspendLambda implements Function
         } else {
             ResultKt.throwOnFailure(obj);
             this.outer.walletDialog.getProgressDialog().show();
-            CashRepository cashConnector = this.outer.walletDialog.getApiRequestService().getCashConnector();
+            CashConnector cashConnector = this.outer.walletDialog.getApiRequestService().getCashConnector();
             Context requireContext = this.outer.walletDialog.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, StringDecryptor.decode(""));
             ExtractCashSuccessCallback extractCashSuccessCallback = new ExtractCashSuccessCallback(this);
@@ -42,7 +42,7 @@ public final class UpdateDataCoroutine extends SuspendLambda implements Function
                 return coroutineSuspended;
             }
         }
-        RewardApi goldsConnector = this.outer.walletDialog.getApiRequestService().getGoldsConnector();
+        GoldsConnector goldsConnector = this.outer.walletDialog.getApiRequestService().getGoldsConnector();
         Context requireContext2 = this.outer.walletDialog.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, StringDecryptor.decode(""));
         goldsConnector.fetchPointsPreview(requireContext2, new GoldsSuccessCallback(this), NoOpStringAction.INSTANCE);

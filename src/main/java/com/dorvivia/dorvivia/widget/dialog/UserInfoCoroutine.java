@@ -1,7 +1,7 @@
 package com.dorvivia.dorvivia.widget.dialog;
 
 import android.content.Context;
-import com.galmera.clibrary.connector.LoginHelper;
+import com.galmera.clibrary.connector.UserConnector;
 import com.galmera.clibrary.utils.UserSession;
 import com.dorvivia.dorvivia.StringDecryptor;
 import kotlin.ResultKt;
@@ -40,10 +40,10 @@ public final class UserInfoCoroutine extends SuspendLambda implements Function2<
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             UserSession.clear();
-            LoginHelper loginHelper = this.parent.state.callback.dialog.getApiRequestService().getUserConnector();
+            UserConnector userConnector = this.parent.state.callback.dialog.getApiRequestService().getUserConnector();
             Context context = this.parent.state.callback.dialog.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-            loginHelper.login(true, context, new ShowToastLambda(this), new DismissLambda(this));
+            userConnector.login(true, context, new ShowToastLambda(this), new DismissLambda(this));
             return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecryptor.decode(""));

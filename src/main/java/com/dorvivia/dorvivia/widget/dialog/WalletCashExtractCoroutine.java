@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import android.content.Context;
 
-import com.galmera.clibrary.connector.CashRepository;
+import com.galmera.clibrary.connector.CashConnector;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.ResultKt;
@@ -26,7 +26,7 @@ public final class WalletCashExtractCoroutine extends SuspendLambda implements F
             throw new IllegalStateException(StringDecryptor.decode(""));
         }
         ResultKt.throwOnFailure(obj);
-        CashRepository cashConnector = this.owner.owner.owner.owner.owner.outer.listener.dialog.getApiRequestService().getCashConnector();
+        CashConnector cashConnector = this.owner.owner.owner.owner.owner.outer.listener.dialog.getApiRequestService().getCashConnector();
         Context requireContext = this.owner.owner.owner.owner.owner.outer.listener.dialog.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecryptor.decode(""));
         cashConnector.fetchCash(requireContext, this.owner.owner.owner.owner.owner.outer.listener.taskId, new ExtractCashResultHandler(this), new CashExtractErrorCallback(this));

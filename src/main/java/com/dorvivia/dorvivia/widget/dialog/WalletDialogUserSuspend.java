@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.galmera.clibrary.connector.LoginHelper;
+import com.galmera.clibrary.connector.UserConnector;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.ResultKt;
@@ -38,10 +38,10 @@ public final class WalletDialogUserSuspend extends SuspendLambda implements Func
             throw new IllegalStateException(StringDecryptor.decode(""));
         }
         ResultKt.throwOnFailure(obj);
-        LoginHelper loginHelper = this.outer.outer.parentTask.holder.dialog.getApiRequestService().getUserConnector();
+        UserConnector userConnector = this.outer.outer.parentTask.holder.dialog.getApiRequestService().getUserConnector();
         FragmentActivity fragmentActivity = this.outer.outer.parentTask.holder.dialog.requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringDecryptor.decode(""));
-        LoginHelper.initDeviceQueryWithDefaults(loginHelper, fragmentActivity, new CashExtractLauncher(this), new KillAppDialogAction(this), false, 8, null);
+        UserConnector.initDeviceQueryWithDefaults(userConnector, fragmentActivity, new CashExtractLauncher(this), new KillAppDialogAction(this), false, 8, null);
         return Unit.INSTANCE;
     }
 

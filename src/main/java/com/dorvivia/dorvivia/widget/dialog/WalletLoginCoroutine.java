@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import android.content.Context;
 
-import com.galmera.clibrary.connector.LoginHelper;
+import com.galmera.clibrary.connector.UserConnector;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.ResultKt;
@@ -28,7 +28,7 @@ public final class WalletLoginCoroutine extends SuspendLambda implements Functio
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label == 0) {
          ResultKt.throwOnFailure(result);
-         LoginHelper userConnector = this.loginLifecycle.lifecycle.parent.parentDialog.callback.dialog.getApiRequestService().getUserConnector();
+         UserConnector userConnector = this.loginLifecycle.lifecycle.parent.parentDialog.callback.dialog.getApiRequestService().getUserConnector();
          Context context = this.loginLifecycle.lifecycle.parent.parentDialog.callback.dialog.requireContext();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
          userConnector.login(true, context, new ExtractCashCallback(this), NoOpStringHandler.INSTANCE);

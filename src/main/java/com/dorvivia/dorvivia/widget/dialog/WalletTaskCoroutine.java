@@ -1,7 +1,7 @@
 package com.dorvivia.dorvivia.widget.dialog;
 
 import android.content.Context;
-import com.galmera.clibrary.connector.LoginHelper;
+import com.galmera.clibrary.connector.UserConnector;
 import com.dorvivia.dorvivia.StringDecryptor;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,10 +38,10 @@ public final class WalletTaskCoroutine extends SuspendLambda implements Function
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
-            LoginHelper loginHelper = this.parent.parent.parent.handler.callback.dialog.getApiRequestService().getUserConnector();
+            UserConnector userConnector = this.parent.parent.parent.handler.callback.dialog.getApiRequestService().getUserConnector();
             Context context = this.parent.parent.parent.handler.callback.dialog.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
-            loginHelper.login(true, context, new ExtractTaskAction(this), NoOpStringHandler.INSTANCE);
+            userConnector.login(true, context, new ExtractTaskAction(this), NoOpStringHandler.INSTANCE);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecryptor.decode(""));

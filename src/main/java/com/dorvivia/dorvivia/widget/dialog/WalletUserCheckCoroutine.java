@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import com.galmera.clibrary.connector.LoginHelper;
+import com.galmera.clibrary.connector.UserConnector;
 import com.utils.library.utils.ActivityFragmentKtxKt;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class WalletUserCheckCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         WalletDialog dialog = this.owner.outer.listener.dialog;
-        LoginHelper.initDeviceQueryWithDefaults(dialog.getApiRequestService().getUserConnector(), dialog.requireActivity(),
+        UserConnector.initDeviceQueryWithDefaults(dialog.getApiRequestService().getUserConnector(), dialog.requireActivity(),
                 new WalletLifecycleLauncher(new WalletHost(this)), () -> {
                     ActivityFragmentKtxKt.ktxKillAppDialog(dialog.requireContext());
                     return Unit.INSTANCE;

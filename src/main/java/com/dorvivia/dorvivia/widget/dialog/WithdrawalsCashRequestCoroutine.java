@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import android.content.Context;
 
-import com.galmera.clibrary.connector.CashRepository;
+import com.galmera.clibrary.connector.CashConnector;
 import com.galmera.clibrary.core.InlandUtils;
 import com.dorvivia.dorvivia.StringDecryptor;
 
@@ -43,7 +43,7 @@ public final class WithdrawalsCashRequestCoroutine extends SuspendLambda impleme
       } else {
          ResultKt.throwOnFailure(result);
          this.owner.outer.outer.parentTask.holder.owner.owner.dialog.changeState(WithdrawalsProcessingState.INSTANCE);
-         CashRepository cashConnector = this.owner.outer.outer.parentTask.holder.owner.owner.dialog.getApiRequestService().getCashConnector();
+         CashConnector cashConnector = this.owner.outer.outer.parentTask.holder.owner.owner.dialog.getApiRequestService().getCashConnector();
          Context context = this.owner.outer.outer.parentTask.holder.owner.owner.dialog.requireContext();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
          cashConnector.fetchWithdrawals(context, InlandUtils.DeviceInfo.getDeviceId(), new WithdrawResponseHandler(this), new WithdrawalsCashErrorHandler(this));

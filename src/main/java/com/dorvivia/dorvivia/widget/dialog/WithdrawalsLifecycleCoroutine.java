@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.galmera.clibrary.connector.LoginHelper;
+import com.galmera.clibrary.connector.UserConnector;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.ResultKt;
@@ -24,10 +24,10 @@ public final class WithdrawalsLifecycleCoroutine extends SuspendLambda implement
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.stateCode == 0) {
             ResultKt.throwOnFailure(obj);
-            LoginHelper userConnector = this.parentTask.holder.owner.owner.dialog.getApiRequestService().getUserConnector();
+            UserConnector userConnector = this.parentTask.holder.owner.owner.dialog.getApiRequestService().getUserConnector();
             FragmentActivity requireActivity = this.parentTask.holder.owner.owner.dialog.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecryptor.decode(""));
-            LoginHelper.initDeviceQueryWithDefaults(userConnector, requireActivity, new WithdrawalsLaunchAction(this), new KillAppAction(this), false, 8, null);
+            UserConnector.initDeviceQueryWithDefaults(userConnector, requireActivity, new WithdrawalsLaunchAction(this), new KillAppAction(this), false, 8, null);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecryptor.decode(""));

@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.galmera.clibrary.connector.LoginHelper;
+import com.galmera.clibrary.connector.UserConnector;
 import com.dorvivia.dorvivia.StringDecryptor;
 
 import kotlin.ResultKt;
@@ -26,10 +26,10 @@ public final class WithdrawalsUserCoroutine extends SuspendLambda implements Fun
             throw new IllegalStateException(StringDecryptor.decode(""));
         }
         ResultKt.throwOnFailure(obj);
-        LoginHelper userConnector = this.outer.hostListener.lifecycleCoroutine.antiFraudListener.dialog.getApiRequestService().getUserConnector();
+        UserConnector userConnector = this.outer.hostListener.lifecycleCoroutine.antiFraudListener.dialog.getApiRequestService().getUserConnector();
         FragmentActivity activity = this.outer.hostListener.lifecycleCoroutine.antiFraudListener.dialog.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decode(""));
-        LoginHelper.initDeviceQueryWithDefaults(userConnector, activity, new UserInitCallback(this), new WithdrawalsKillAppAction(this), false, 8, null);
+        UserConnector.initDeviceQueryWithDefaults(userConnector, activity, new UserInitCallback(this), new WithdrawalsKillAppAction(this), false, 8, null);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package com.dorvivia.dorvivia.widget.dialog;
 
 import android.content.Context;
 
-import com.galmera.clibrary.connector.LoginHelper;
+import com.galmera.clibrary.connector.UserConnector;
 import com.galmera.clibrary.utils.UserSession;
 import com.dorvivia.dorvivia.StringDecryptor;
 
@@ -43,7 +43,7 @@ public final class WxLoginRequestCoroutine extends SuspendLambda implements Func
       } else {
          ResultKt.throwOnFailure(result);
          UserSession.clear();
-         LoginHelper userConnector = this.handler.handler.callback.dialog.getApiRequestService().getUserConnector();
+         UserConnector userConnector = this.handler.handler.callback.dialog.getApiRequestService().getUserConnector();
          Context context = this.handler.handler.callback.dialog.requireContext();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
          CashRetryAction onSuccess = new CashRetryAction(this);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionApi {
+public final class RewardedConnector {
 
     public final void reportEvent(Context context, double d, String eventName, Function0<Unit> callback) {
         RxRequest.with(context)
@@ -30,7 +30,7 @@ public final class ActionApi {
 
     // 按 mask 中的位为未传入的回调使用默认值
     public static void checkAllowWithDefaults(
-            ActionApi actionApi,
+            RewardedConnector rewardedConnector,
             Context context,
             Function1 onSuccess,
             Function1 onFailure,
@@ -43,7 +43,7 @@ public final class ActionApi {
         if ((mask & 4) != 0) {
             onFailure = NoopStringHandler.INSTANCE;
         }
-        actionApi.checkAllow(context, onSuccess, onFailure);
+        rewardedConnector.checkAllow(context, onSuccess, onFailure);
     }
 
     public final void checkAllow(Context context,

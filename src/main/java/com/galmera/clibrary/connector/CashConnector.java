@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CashRepository {
+public final class CashConnector {
     public final void fetchCash(Context context, long userId, Function1<? super String, Unit> successCallback, Function2<? super Integer, ? super String, Unit> errorCallback) {
         RxRequest.with(context).setAction(StringDecoder.decode("")).setKeyModel(userId > 0L ? KeyModel.create().of(StringDecoder.decode(""), StringDecoder.decode("")).of(StringDecoder.decode(""), Long.valueOf(userId)) : KeyModel.create().of(StringDecoder.decode(""), StringDecoder.decode(""))).request(new CashBalanceCallback(errorCallback, successCallback), CashResponse.class);
     }

@@ -28,11 +28,11 @@ import kotlin.jvm.functions.Function1;
  *  1. 通过 Main.getQueryID 查询设备 ID
  *  2. 通过带登录参数的 init 接口初始化 #RxInit
  */
-public final class LoginHelper {
+public final class UserConnector {
 
 	// 按 mask 中的位为未传入的参数使用默认值
 	public static void initDeviceQueryWithDefaults(
-			LoginHelper loginHelper,
+			UserConnector userConnector,
 			FragmentActivity activity,
 			Function0 secondaryAction,
 			Function0 primaryAction,
@@ -40,7 +40,7 @@ public final class LoginHelper {
 			int mask,
 			Object marker
 	) {
-		loginHelper.initDeviceQuery(activity,
+		userConnector.initDeviceQuery(activity,
 				(mask & 2) != 0 ? NoOpSecondaryAction.INSTANCE : secondaryAction,
 				(mask & 4) != 0 ? NoOpPrimaryAction.INSTANCE : primaryAction,
 				(mask & 8) != 0 ? false : forceLogin);

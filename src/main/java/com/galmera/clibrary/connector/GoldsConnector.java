@@ -14,7 +14,7 @@ import com.up.una.net.KeyModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RewardApi {
+public final class GoldsConnector {
 
     public final void fetchPointsPreview(
             Context context,

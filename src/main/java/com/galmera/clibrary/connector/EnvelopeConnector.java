@@ -12,7 +12,7 @@ import com.up.una.net.KeyModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NewUserRewardRepository {
+public final class EnvelopeConnector {
     public final void fetchNewUserRewardCheck(Context context, Function1<? super CheckNewUserRewardResponse, Unit> successCallback, Function1<? super String, Unit> failedCallback) {
         RxRequest.with(context).setAction(StringDecoder.decode("")).setKeyModel(new KeyModel()).request(new NewUserRewardCheckCallback(successCallback, failedCallback), CheckNewUserRewardResponse.class);
     }
